@@ -1,0 +1,41 @@
+package com.cynovan.indonesia.custom
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import com.cynovan.indonesia.R
+
+class RatingView(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
+    private val ratingValue: TextView
+    private val ratingStars: List<ImageView>
+    init {
+        View.inflate(context, R.layout.rating_view, this)
+        ratingValue = findViewById(R.id.ratingValue)
+        // List order matches star position: index 0 is the first star.
+        ratingStars = listOf(
+            findViewById(R.id.star1),
+            findViewById(R.id.star2),
+            findViewById(R.id.star3),
+            findViewById(R.id.star4),
+            findViewById(R.id.star5)
+        )
+    }
+
+    fun setRating(rating: Int) {
+        ratingValue.text = "$rating"
+        // The rating must not exceed 5, or the index runs past the five stars; zero or a negative
+        // rating tints none.
+        for (i in 0 until rating){
+            val colorOn = ContextCompat.getColor(context, R.color.EDITORIAL_STAR_COLOR)
+            ratingStars[i].imageTintList = ColorStateList.valueOf(colorOn)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.cynovan.indonesia.feature.presenterlayer
+
+import com.cynovan.indonesia.model.listing.ModelListArticle
+
+internal class ChannelArticleListSet(
+    private val presenter: PresenterIndex,
+    private val channelType: ModelListArticle
+) {
+
+    fun run() {
+        // Replaces presenter.articleList outright; the view is not refreshed by this step.
+        presenter.articleList = channelType
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynovan.indonesia.feature.presenterlayer
+
+import com.cynovan.indonesia.model.listing.ModelListArticle
+
+internal class NewestArticleListSet(
+    private val presenter: PresenterIndex,
+    private val channelNewest: ModelListArticle
+) {
+
+    fun run() {
+        // Overwrites any list set earlier, including one stored by ChannelArticleListSet.
+        presenter.articleList = channelNewest
+    }
+}

@@ -1,0 +1,5 @@
+package com.cynovan.indonesia.feature.presenterlayer
+
+fun PresenterIndex.setProgramTvListError() {
+    setErrorStatus(12)
+}

@@ -1,0 +1,10 @@
+package com.cynovan.indonesia.feature.presenterlayer
+
+/**
+ * Does nothing when viewLayer is null, so no loading indicator appears.
+ */
+fun PresenterIndex.showTvListLoading() {
+    viewLayer?.let {
+        it.showLoadingProcess()
+    }
+}

@@ -1,0 +1,7 @@
+package com.cynovan.indonesia.feature.viewlayer
+
+/**
+ * Declares no members; only the ViewBase contract is required.
+ */
+interface ViewDialogTvSchedule: ViewBase {
+}

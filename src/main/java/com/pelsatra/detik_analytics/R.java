@@ -1,0 +1,6 @@
+package com.pelsatra.detik_analytics;
+
+public final class R {
+
+    private R(){}
+}
