@@ -53,7 +53,7 @@ fun writeSizeAndIterate(parcel: android.os.Parcel, list: List<*>, value: Int): I
 }
 
 // Calls the flow library's not-implemented stub, which always throws.
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 fun flowNoImpl(): KotlinNothingValueException {
     kotlinx.coroutines.flow.noImpl()
 }
