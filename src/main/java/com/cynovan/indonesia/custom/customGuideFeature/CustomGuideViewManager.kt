@@ -12,7 +12,7 @@ class CustomGuideViewManager private constructor(private val parentView: FrameLa
     constructor(activity: Activity): this(activity.window.decorView as FrameLayout)
 
     init {
-        this.guideClient.setParentView(parentView)
+        this.guideClient.parentView = parentView
     }
 
     override fun dismiss() {
@@ -33,7 +33,7 @@ class CustomGuideViewManager private constructor(private val parentView: FrameLa
         // The controller is the client, not this manager, and is set before show so layer
         // callbacks reach it.
         layer.controller = this.guideClient
-        this.guideClient.setCurrentLayer(layer)
+        this.guideClient.currentLayer = layer
         this.guideClient.show()
     }
 
@@ -42,7 +42,7 @@ class CustomGuideViewManager private constructor(private val parentView: FrameLa
         val layer = CommonGuideLayer(context)
             .addHighlightTarget(viewHighlight, wordingGuide, guidePosition, verticalOffset, horizontalOffset)
         layer.controller = this.guideClient
-        this.guideClient.setCurrentLayer(layer)
+        this.guideClient.currentLayer = layer
         this.guideClient.show()
     }
 }

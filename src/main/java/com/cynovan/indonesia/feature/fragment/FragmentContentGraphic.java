@@ -29,7 +29,7 @@ import com.cynovan.indonesia.adapter.AdapterSideSlider;
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper;
 import com.cynovan.indonesia.controller.ControllerAnalytics;
 import com.cynovan.indonesia.custom.CustomContentView;
-import com.cynovan.indonesia.custom.CustomHorizontalItemDecoration;
+import com.cynovan.indonesia.custom.itemDecoration.CustomHorizontalItemDecoration;
 import com.cynovan.indonesia.databinding.FragmentContentGraphicBinding;
 import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityComment2018;
