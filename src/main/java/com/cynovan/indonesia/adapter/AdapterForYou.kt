@@ -34,7 +34,12 @@ import com.cynovan.indonesia.utils.UtilSystem
  */
 class AdapterForYou(private val mainContext: Context, private val forYouListener: ForYouListener) : AdapterBase() {
 
-interface ForYouListener : AdapterArticle.ArticleListener
+interface ForYouListener : AdapterArticle.ArticleListener {
+    fun onPopularShow(articlePopular: ModelArticle) {}
+    fun onPopularClicked(articlePopular: ModelArticle, position: Int) {}
+    fun onRelatedArticleShow(article: ModelArticle, parentSubCanalName: String?) {}
+    fun onRelatedArticleClicked(articles: List<ModelArticle>, position: Int) {}
+}
 private var footerStatus = 0
 var dataForYou = mutableListOf<ForYouData>()
 private val glideManager: RequestManager

@@ -192,4 +192,13 @@ public class AdapterIndex extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void setRecommendationClickListener(HolderArticleRecommendation.RecommendationListener listener) {
         this.recommendationListener = listener;
     }
+
+    /**
+     * Taps on an index list's article rows and on its footer (retry / load more).
+     */
+    public interface IndexListener {
+        void onItemSelected(ModelArticle article, int position);
+
+        void onFooterClick();
+    }
 }

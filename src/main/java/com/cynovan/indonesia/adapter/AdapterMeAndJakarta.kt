@@ -84,7 +84,7 @@ class AdapterMeAndJakarta(
             }
             ITEM_TYPE_VIDEO -> {
                 val layoutNonProgram = RowArticleFeedNonBinding.inflate(inflater, parent, false)
-                HolderArticleFeedNon(layoutNonProgram, mMainContext, mGlideManager, mControllerTimeAgo, 0)
+                HolderArticleFeedNon(layoutNonProgram, false, mGlideManager, mControllerTimeAgo, 0)
             }
             ITEM_TYPE_FOOTER -> {
                 val footerBinding =
@@ -92,7 +92,7 @@ class AdapterMeAndJakarta(
 
                 // setItemClickListener must be called before footer or article rows are created or
                 // bound, or the lateinit access throws.
-                HolderFooterWithRefreshButton(footerBinding, mMainContext, indexListener)
+                HolderFooterWithRefreshButton(footerBinding).apply { setMeAndJakListener(indexListener) }
             }
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }

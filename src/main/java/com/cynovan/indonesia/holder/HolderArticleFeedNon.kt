@@ -6,6 +6,7 @@ import com.bumptech.glide.RequestManager
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterArticle
 import com.cynovan.indonesia.adapter.AdapterFocusIndexMultimedia
+import com.cynovan.indonesia.adapter.AdapterIndex
 import com.cynovan.indonesia.adapter.AdapterSidePager
 import com.cynovan.indonesia.controller.ControllerAnalytics
 import com.cynovan.indonesia.controller.ControllerApplication
@@ -74,6 +75,12 @@ class HolderArticleFeedNon(
         }
         binding.share.setOnClickListener {
             articleListener.onNewsShare(article)
+        }
+    }
+
+    fun setMeAndJakListener(indexListener: AdapterIndex.IndexListener) {
+        binding.root.setOnClickListener {
+            indexListener.onItemSelected(article, bindingAdapterPosition)
         }
     }
 

@@ -41,7 +41,7 @@ class HolderTVLatest(
         }
     }
 
-    fun setLatestListener(onLatestListener: AdapterTVLatest.OnLatestListener) {
+    fun setLatestListener(onLatestListener: AdapterTVLatest.WatchListener) {
         binding.root.setOnClickListener {
             // The position is read at click time so it follows inserts and moves. It can be
             // NO_POSITION (-1) once the row is removed.

@@ -3,7 +3,7 @@ package com.cynovan.indonesia.feature.activity
 import android.os.Bundle
 import android.view.MenuItem
 import com.cynovan.indonesia.R
-import com.cynovan.indonesia.adapter.AdapterFragmentTab
+import com.cynovan.indonesia.adapter.AdapterNewFragmentTab
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper
 import com.cynovan.indonesia.controller.ControllerAnalytics
 import com.cynovan.indonesia.custom.CustomTabMenu
@@ -39,7 +39,7 @@ class ActivityColumn : ActivityBase(), ViewColumn, CustomTabMenu.MenuListener {
     }
 
     private fun initColumnTab() {
-        val tab = AdapterFragmentTab(supportFragmentManager)
+        val tab = AdapterNewFragmentTab(supportFragmentManager)
 
         binding.columnTablayout.apply {
             // The pager is linked before its adapter has pages. The notifyDataSetChanged call

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.cynovan.indonesia.R
-import com.cynovan.indonesia.adapter.AdapterFragmentTab
+import com.cynovan.indonesia.adapter.AdapterNewFragmentTab
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper
 import com.cynovan.indonesia.custom.CustomTabMenu
 import com.cynovan.indonesia.databinding.FragmentHomeFeedBinding
@@ -33,7 +33,7 @@ class FragmentHomeWatch: FragmentBase(), ViewHomeWatch, CustomTabMenu.MenuListen
      * Private fields
      */
 
-    private lateinit var adapterFragmentTab: AdapterFragmentTab
+    private lateinit var adapterFragmentTab: AdapterNewFragmentTab
 
     /**
      * Null when the host activity does not implement the listener, because the cast below is a
@@ -110,7 +110,7 @@ class FragmentHomeWatch: FragmentBase(), ViewHomeWatch, CustomTabMenu.MenuListen
 
     override fun onTabMenuReselected(position: Int) {
         // A null entry at this position skips the reset.
-        adapterFragmentTab.mFragmentList[position]?.onViewReset()
+        adapterFragmentTab.fragmentList[position]?.onViewReset()
     }
 
     override fun showTabNavigation(tvCategories: List<String>) {
@@ -134,7 +134,7 @@ class FragmentHomeWatch: FragmentBase(), ViewHomeWatch, CustomTabMenu.MenuListen
     @SuppressLint("PrivateResource")
     private fun initTabNavigation() {
         //Set the view pager, add adapter
-        adapterFragmentTab = AdapterFragmentTab(childFragmentManager)
+        adapterFragmentTab = AdapterNewFragmentTab(childFragmentManager)
 
         binding.apply {
             homeFeedContentPager.adapter = adapterFragmentTab
