@@ -43,7 +43,7 @@ public class HelperRestApi {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://notify.example/api/")
+                .baseUrl(NetworkBuilder.baseUrl("https://notify.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(client.build())
                 .build();
@@ -61,7 +61,7 @@ public class HelperRestApi {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://notify.example/api/")
+                .baseUrl(NetworkBuilder.baseUrl("https://notify.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(client.build())
                 .build();
@@ -113,7 +113,7 @@ public class HelperRestApi {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://account.example/")
+                .baseUrl(NetworkBuilder.baseUrl("https://account.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(client.build())
                 .build();
@@ -139,7 +139,7 @@ public class HelperRestApi {
         client.cache(cache);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/api/")
+                .baseUrl(NetworkBuilder.baseUrl("https://api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(client.build())
                 .build();

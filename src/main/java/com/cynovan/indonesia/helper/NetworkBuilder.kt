@@ -18,6 +18,18 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkBuilder {
 
+    /**
+     * The system property "backend.url" (e.g. "http://127.0.0.1:8080/", the stand-in server in
+     * stubs/server) points the given default URL at that server, keeping the default's path;
+     * without it the default is returned. ws/wss URLs get the ws scheme.
+     */
+    @JvmStatic
+    fun baseUrl(defaultUrl: String): String {
+        val backend = System.getProperty("backend.url")?.trimEnd('/') ?: return defaultUrl
+        val path = defaultUrl.substringAfter("://").substringAfter('/', "")
+        return (if (defaultUrl.startsWith("ws")) backend.replaceFirst("http", "ws") else backend) + "/" + path
+    }
+
     @JvmStatic
     fun initApiCnn(application: Application): ServiceApi {
         // The adapter is registered here for the boxed Integer type, which covers nullable Int
@@ -41,7 +53,7 @@ object NetworkBuilder {
         ).cache(cache)
         // Retrofit requires the base URL to end with "/" and throws otherwise. Relative endpoint
         // paths then resolve below "api/".
-        val builder = Retrofit.Builder().baseUrl("https://api.example/api/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://api.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()
@@ -60,7 +72,7 @@ object NetworkBuilder {
         val okHttpBuilder = OkHttpClient.Builder().addInterceptor(
             getHeaderInterceptor(false)
         )
-        val builder = Retrofit.Builder().baseUrl("https://connect.example/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://connect.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()
@@ -78,7 +90,7 @@ object NetworkBuilder {
         val okHttpBuilder = OkHttpClient.Builder().addInterceptor(
             getHeaderInterceptor(false)
         )
-        val builder = Retrofit.Builder().baseUrl("https://push.example/api/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://push.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()
@@ -96,7 +108,7 @@ object NetworkBuilder {
         // No interceptor here, so none of the User-Agent, Accept, Content-Type or Authorization
         // headers are added to these requests.
         val okHttpBuilder = OkHttpClient.Builder()
-        val builder = Retrofit.Builder().baseUrl("https://storage.example/apistorage/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://storage.example/apistorage/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()
@@ -117,7 +129,7 @@ object NetworkBuilder {
         // User-Agent or Content-Type header is added.
         val networkInterceptor = Interceptor { chain -> interceptApiBannerAuth(chain) }
         val okHttpBuilder = OkHttpClient.Builder().addInterceptor(networkInterceptor)
-        val builder = Retrofit.Builder().baseUrl("https://ads.example/apps/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://ads.example/apps/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()
@@ -133,7 +145,7 @@ object NetworkBuilder {
             ).registerTypeAdapter(String::class.java, StringTypeAdapter())
             .serializeNulls().create()
         val okHttpBuilder = OkHttpClient.Builder()
-        val builder = Retrofit.Builder().baseUrl("https://recommendation.example/article-recommendation/")
+        val builder = Retrofit.Builder().baseUrl(baseUrl("https://recommendation.example/article-recommendation/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
         val retrofit = builder.build()

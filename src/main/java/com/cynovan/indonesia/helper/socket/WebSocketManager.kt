@@ -1,5 +1,6 @@
 package com.cynovan.indonesia.helper.socket
 
+import com.cynovan.indonesia.helper.NetworkBuilder
 import com.cynovan.indonesia.repository.RepositorySettings
 import com.cynovan.indonesia.utils.castNullToEmptyString
 
@@ -16,7 +17,7 @@ import okhttp3.WebSocketListener
 class WebSocketManager @Inject constructor(private val repositorySettings: RepositorySettings) {
     
     private var breakingNewsWebSocket: WebSocket? = null
-    val wssBreakingNewsUrl = "wss://push.news.example/ws/breakingNews.b1"
+    val wssBreakingNewsUrl = NetworkBuilder.baseUrl("wss://push.news.example/ws/breakingNews.b1")
     @Volatile
     private var isConnected = false
     

@@ -98,7 +98,9 @@ class JobTrackerService : JobService() {
      */
     @Throws(IOException::class)
     private fun post(data: String): ByteArray? {
-        val urlTarget = "https://" + DetikTracker.getDomainHost() + "/detikanalytic/__dtm.gif"
+        // The system property "backend.url" (see NetworkBuilder.baseUrl) sends it to that server instead.
+        val urlTarget = (System.getProperty("backend.url")?.trimEnd('/') ?: ("https://" + DetikTracker.getDomainHost())) +
+            "/detikanalytic/__dtm.gif"
         val url = URL(urlTarget)
 
         val connection = url.openConnection() as HttpURLConnection
