@@ -121,7 +121,7 @@ class AdapterDetail(private val context: Context?, private val listener: DetailL
      * The generic cast itself is never checked.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as HolderDetailBind<DetailArticleData>).bind(data[position])
+        (holder as HolderDetailBind).bind(data[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

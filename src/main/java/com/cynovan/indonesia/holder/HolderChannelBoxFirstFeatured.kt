@@ -82,7 +82,7 @@ class HolderChannelBoxFirstFeatured(
                 )
                 watchTvFeaturedListener?.onFirstArticleCbClick(
                     headerTitle = dataChannelBox.headerTitle.castNullToEmptyString(),
-                    urlList = sortedArticles.map { it.url }
+                    listUrlArticles = sortedArticles.map { it.url }
                 )
             }
             // With a single article there is nothing to list, so the label and the list are
@@ -179,7 +179,7 @@ class HolderChannelBoxFirstFeatured(
         // The first article already fills the featured slot. The size > 1 check above means this
         // list is never empty.
         val dataPrograms = listWatchPrograms.drop(1)
-        adapter.setFooter(typeFooter = 4)
+        adapter.setFooter(statusType = 4)
         adapter.setArticleListener(this)
         adapter.dataPrograms.addAll(dataPrograms)
         adapter.notifyDataSetChanged()
