@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A TextView that shows its android:maxLines lines when collapsed and all lines when expanded.
- * toggle() animates the height between the two; ExpandAnimatorListener drives each frame.
+ * A TextView that shows its android:maxLines lines (DEFAULT_COLLAPSED_LINES when none is given)
+ * when collapsed and all lines when expanded. toggle() animates the height between the two;
+ * ExpandAnimatorListener drives each frame.
  */
 public class CustomExpandTextView extends AppCompatTextView {
 
     private static final long ANIMATION_DURATION = 300;
+    private static final int DEFAULT_COLLAPSED_LINES = 3;
 
     private final int collapsedMaxLines;
     private boolean expanded = false;
@@ -31,7 +33,9 @@ public class CustomExpandTextView extends AppCompatTextView {
 
     public CustomExpandTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        collapsedMaxLines = getMaxLines();
+        int maxLines = getMaxLines();
+        collapsedMaxLines = maxLines > 0 && maxLines < Integer.MAX_VALUE ? maxLines : DEFAULT_COLLAPSED_LINES;
+        setMaxLines(collapsedMaxLines);
     }
 
     public boolean isExpanded() {
