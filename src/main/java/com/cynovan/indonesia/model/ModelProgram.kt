@@ -1,7 +1,6 @@
 package com.cynovan.indonesia.model
 
 import android.os.Parcelable
-import com.cynovan.indonesia.model.tv.GalleryItem
 import com.cynovan.indonesia.model.tv.TvData
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -20,6 +19,6 @@ data class ModelProgram(
     @SerializedName("anchor") val anchor: List<Int?>? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("idkanal") val idkanal: String? = null,
-    @SerializedName("gallery") val gallery: List<GalleryItem?>? = null,
+    @SerializedName("gallery") val gallery: List<ModelGallery?>? = null,
     @SerializedName("teaser") val teaser: String? = null
 ) : Parcelable, TvData

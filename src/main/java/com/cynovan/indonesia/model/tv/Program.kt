@@ -1,6 +1,7 @@
 package com.cynovan.indonesia.model.tv
 
 import android.os.Parcelable
+import com.cynovan.indonesia.model.ModelGallery
 
 import com.google.gson.annotations.SerializedName
 
@@ -33,7 +34,7 @@ data class Program(
     val idkanal: String? = null,
 
     @SerializedName("gallery")
-    val gallery: List<GalleryItem?>? = null,
+    val gallery: List<ModelGallery?>? = null,
 
     @SerializedName("teaser")
     val teaser: String? = null

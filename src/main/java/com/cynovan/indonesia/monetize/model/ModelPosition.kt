@@ -16,7 +16,7 @@ data class ModelPosition(
     var adId: String?,
 
     @SerializedName("size")
-    var size: List<ModelSize?>,
+    var size: List<SizeItem?>,
 
     @SerializedName("template_id")
     var templateId: String?,
