@@ -113,29 +113,29 @@ data class ModelArticle(
         return ModelContent(
             url = this.url,
             title = ModelContentTitle(
-                subTitle = this.subtitle,
+                subtitle = this.subtitle,
                 title = this.title
             ),
             id = ModelContentId(
-                parentCnnId = this.idparentcnn.toString(),
-                parentName = this.namaparent,
-                parentKanalId = this.parentkanal.toString(),
+                parentCNNId = this.idparentcnn.toString(),
+                kanalParentName = this.namaparent,
+                kanalParentId = this.parentkanal.toString(),
                 kanalId = this.idkanal.toString(),
-                kanalName = this.namakanal,
-                contentId = this.idBerita
+                channelName = this.namakanal,
+                newsId = this.idBerita
             ),
-            author = ModelContentAuthor(
+            authors = ModelContentAuthor(
                 reporter = this.reporter,
                 fotografer = this.fotografer
             ),
-            date = ModelContentDate(
-                publishTimestamp = this.date?.publishTimestamp,
-                publish = this.date?.publish
+            dateSet = ModelContentDate(
+                label_timestamp = this.date?.publishTimestamp,
+                label = this.date?.publish
             ),
-            image = imageCover,
-            summary = this.summary,
+            fotos = imageCover,
+            headSummary = this.summary,
             video = ModelContentVideo(
-                videos = ModelVideo(
+                videoStreams = ModelVideo(
                     hlsCombine = this.hlscombine
                 )
             )

@@ -34,7 +34,7 @@ class TypePage constructor(private val mArticleContent: ModelContent) {
             mArticleContent.authors?.kolumnis != null -> COLUMN
             // A gallery needs at least two photos. One photo or a null list falls through.
             mArticleContent.fotos?.size  ?: 0 > 1 -> PHOTO
-            mArticleContent.video?.isVerticalVideo() == true -> SHORT
+            mArticleContent.video?.isVerticalVideo == true -> SHORT
             mArticleContent.video != null -> VIDEO
             // Live reports carrying video already returned SHORT or VIDEO above.
             mArticleContent.liveReport -> LIVE

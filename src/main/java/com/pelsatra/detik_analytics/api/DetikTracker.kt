@@ -243,7 +243,7 @@ object DetikTracker {
         return mPrefManager?.let { prefManager ->
             val deviceID = appName.replace(" ", "") + "." + getDeviceVendorID() + "." + Clock.systemDefaultZone().millis() / 1000
             if (prefManager.deviceId.isEmpty()) {
-                prefManager.deviceID = deviceID
+                prefManager.setDeviceID(deviceID)
                 deviceID
             } else {
                 prefManager.deviceId

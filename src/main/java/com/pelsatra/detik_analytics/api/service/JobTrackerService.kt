@@ -89,7 +89,7 @@ class JobTrackerService : JobService() {
     }
 
     private fun logDA(msg: String, query: JsonObject) {
-        DetikTracker.getLogInterceptor()?.sendEvent("JSON $msg", query)
+        DetikTracker.logInterceptor?.sendEvent("JSON $msg", query)
     }
 
     /**
@@ -98,7 +98,7 @@ class JobTrackerService : JobService() {
      */
     @Throws(IOException::class)
     private fun post(data: String): ByteArray? {
-        val urlTarget = "https://" + DetikTracker.getDomainHost() + "/detikanalytic/__dtm.gif"
+        val urlTarget = "https://" + DetikTracker.domainHost + "/detikanalytic/__dtm.gif"
         val url = URL(urlTarget)
 
         val connection = url.openConnection() as HttpURLConnection

@@ -20,11 +20,11 @@ internal object Util {
      * Null, empty strings and any type other than String, Int or Long are skipped, leaving the key
      * absent.
      */
-    fun ContentValues.putSafe(key: String, value: Any?) {
+    fun putSafe(cv: ContentValues, key: String, value: Any?) {
         when (value) {
-            is String -> if (value.isNotEmpty()) put(key, value)
-            is Int -> put(key, value)
-            is Long -> put(key, value)
+            is String -> if (value.isNotEmpty()) cv.put(key, value)
+            is Int -> cv.put(key, value)
+            is Long -> cv.put(key, value)
         }
     }
 
@@ -44,7 +44,7 @@ internal object Util {
             e.printStackTrace()
         }
         // Returns "" when the package lookup fails.
-        return if (packageInfo != null) packageInfo.versionName else ""
+        return packageInfo?.versionName ?: ""
     }
 
     fun isNetworkConnected(context: Context): Boolean {
@@ -78,42 +78,42 @@ internal object Util {
         return "" + width + "x" + height
     }
 
-    fun JsonObject.addField(fieldName: String, value: String?) {
+    fun addField(json: JsonObject, fieldName: String, value: String?) {
         value?.let {
-            if (it.isNotEmpty()) addProperty(fieldName, value)
+            if (it.isNotEmpty()) json.addProperty(fieldName, value)
         }
     }
 
     /**
      * With checkZero, zero and negatives are dropped; null is always dropped.
      */
-    fun JsonObject.addField(fieldName: String, value: Int?, checkZero: Boolean) {
+    fun addField(json: JsonObject, fieldName: String, value: Int?, checkZero: Boolean) {
         if (value != null) {
             if (checkZero && value <= 0) return
-            addProperty(fieldName, value)
+            json.addProperty(fieldName, value)
         }
     }
 
-    fun JsonObject.addField(fieldName: String, value: Long?, checkZero: Boolean = false) {
+    fun addField(json: JsonObject, fieldName: String, value: Long?, checkZero: Boolean = false) {
         if (value != null) {
             if (checkZero && value <= 0) return
-            addProperty(fieldName, value)
+            json.addProperty(fieldName, value)
         }
     }
 
     @SuppressLint("Range")
-    fun JsonObject.addStringField(cursor: Cursor, fieldName: String, customDbName: String? = null) {
+    fun addStringField(json: JsonObject, cursor: Cursor, fieldName: String, customDbName: String? = null) {
         // customDbName lets the column name differ from the JSON key. The string goes through
         // addField, so null or empty values are not added.
         val value = cursor.getString(cursor.getColumnIndex(customDbName ?: fieldName))
-        addField(fieldName, value)
+        addField(json, fieldName, value)
     }
 
     @SuppressLint("Range")
-    fun JsonObject.addLongField(cursor: Cursor, fieldName: String, checkZero: Boolean = false) {
+    fun addLongField(json: JsonObject, cursor: Cursor, fieldName: String, checkZero: Boolean = false) {
         val value = cursor.getLong(cursor.getColumnIndex(fieldName))
         // Unlike addField, the value is always added unless checkZero rejects it.
         if (checkZero && value <= 0) return
-        addProperty(fieldName, value)
+        json.addProperty(fieldName, value)
     }
 }
