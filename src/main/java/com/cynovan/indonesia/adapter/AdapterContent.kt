@@ -37,7 +37,7 @@ class AdapterContent(private val mMainContext: Context?) : RecyclerView.Adapter<
      * Entries may be ModelArticle, ModelContentOther, ModelAds.ModelAdsBanner,
      * ModelAds.ModelAdsNative or String. Any other type is drawn as a spacer.
      */
-    val articleOtherList: MutableList<Any> = ArrayList()
+    val articleOtherList: MutableList<Any?> = ArrayList()
     private val mControllerTimeAgo: ControllerTimeAgo
     private lateinit var mAdsDFPOnSuccessLoaded: AdsDFPOnSuccessLoaded
 

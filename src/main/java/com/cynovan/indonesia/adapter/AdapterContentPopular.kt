@@ -15,7 +15,7 @@ class AdapterContentPopular(private val mainContext: Context,
     /**
      * Assigning a new list does not by itself notify the adapter of the change.
      */
-    var dataPopulars: List<ModelArticle> = ArrayList()
+    var dataPopulars: MutableList<ModelArticle> = ArrayList()
 
     override fun onBindViewHolder(holder: HolderPopularForYouContent, position: Int) {
         holder.setContent(dataPopulars.get(position))

@@ -29,7 +29,7 @@ import com.cynovan.indonesia.model.ModelImage
 class AdapterSidePager(
         private val mainContext: Context,
         private val itemType: Int,
-        private val itemList: List<Any> = emptyList(),
+        private val itemList: List<Any?> = emptyList(),
         private val isFromTv: Boolean = false) : PagerAdapter() {
 
     /**

@@ -10,6 +10,7 @@ import com.cynovan.indonesia.adapter.AdapterLatest
 import com.cynovan.indonesia.databinding.RowAlloBoxBinding
 import com.cynovan.indonesia.model.ModelAllo
 import com.cynovan.indonesia.utils.UtilString
+import com.cynovan.indonesia.utils.UtilString.humanableBalance
 
 class HolderAlloBox(private val binding: RowAlloBoxBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
@@ -53,7 +54,7 @@ class HolderAlloBox(private val binding: RowAlloBoxBinding) : RecyclerView.ViewH
         } else {
             val slashIcon = AppCompatResources.getDrawable(binding.root.context, R.drawable.ic_eye_slash)
             binding.tvBalanceValue.setCompoundDrawablesWithIntrinsicBounds(null, null, slashIcon, null)
-            binding.tvBalanceValue.text = UtilString.humanableBalance(balance)
+            binding.tvBalanceValue.text = balance.humanableBalance()
         }
     }
 

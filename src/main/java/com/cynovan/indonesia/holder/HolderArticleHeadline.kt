@@ -55,8 +55,8 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
     private fun animateLiveIndicator() {
         // Deferred with post so it runs once the view is attached and its compound drawables are
         // in place.
-        getBinding().headlineLiveIndicator.post {
-            val indicator = getBinding().headlineLiveIndicator
+        binding.headlineLiveIndicator.post {
+            val indicator = binding.headlineLiveIndicator
             indicator.compoundDrawables.apply {
                 if (isNotEmpty()) {
                     // Only the first compound drawable is animated, and only if it is an
@@ -76,7 +76,7 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
         // A typeContent of 2 shows the swipeable photo pager. Any other value shows the single
         // cover image.
         if (typeContent == 2) {
-            getBinding().apply {
+            binding.apply {
                 layPhotoCover.visibility = View.GONE
                 layPhotosPreview.visibility = View.VISIBLE
                 // With no images the pager gets an empty list.
@@ -111,7 +111,7 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
                 }
             }
         } else {
-            getBinding().apply {
+            binding.apply {
                 layPhotosPreview.visibility = View.GONE
                 layPhotoCover.visibility = View.VISIBLE
                 UtilImage.loadImageOnList(glideManager, headlinePhotoImageview, article.images?.cover)
@@ -134,22 +134,22 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
         mAnimationIndicator?.stop()
         mAnimationIndicator = null
         tabSelectedListener?.let {
-            getBinding().photoIndicatorTablayout.removeOnTabSelectedListener(it)
+            binding.photoIndicatorTablayout.removeOnTabSelectedListener(it)
         }
         tabSelectedListener = null
     }
 
     override fun setContentData() {
         // Sent on every bind, to each listener that has been set.
-        latestListener?.onNewsShow(getArticle())
-        articleListener?.onNewsShow(getArticle())
-        getBinding().apply {
-            headlineTitleTextview.text = getArticle().title.safeTrim()
-            headlineDecsTextview.text = getArticle().summary.safeTrim()
-            setHeadlineImageCover(getArticle().typeContent, getArticle())
+        latestListener?.onNewsShow(article)
+        articleListener?.onNewsShow(article)
+        binding.apply {
+            headlineTitleTextview.text = article.title.safeTrim()
+            headlineDecsTextview.text = article.summary.safeTrim()
+            setHeadlineImageCover(article.typeContent, article)
             if (isFromFyp) {
                 headlineSubcanalTextview.visibility = View.VISIBLE
-                headlineSubcanalTextview.text = getArticle().namakanal
+                headlineSubcanalTextview.text = article.namakanal
             } else {
                 headlineSubcanalTextview.visibility = View.GONE
             }
@@ -161,7 +161,7 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
                                          holder: HolderArticleHeadline, v: View) {
             // bindingAdapterPosition can be RecyclerView.NO_POSITION if the item is gone before
             // layout updates.
-            listener.onNewsSelected(holder.getArticle(), holder.bindingAdapterPosition)
+            listener.onNewsSelected(holder.article, holder.bindingAdapterPosition)
         }
 
         private fun onHeadlineCoverClick(headline: HolderArticleHeadline,
@@ -173,7 +173,7 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
 
         private fun onArticleClick(listener: AdapterArticle.ArticleListener,
                                    holder: HolderArticleHeadline, v: View) {
-            listener.onNewsSelected(holder.getArticle(), holder.bindingAdapterPosition)
+            listener.onNewsSelected(holder.article, holder.bindingAdapterPosition)
         }
     }
 }

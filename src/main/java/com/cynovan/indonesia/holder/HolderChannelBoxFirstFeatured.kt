@@ -50,7 +50,7 @@ class HolderChannelBoxFirstFeatured(
         headerTitle = dataChannelBox.headerTitle.castNullToEmptyString()
         if (!dataChannelBox.articles.isNullOrEmpty()) {
             // Newest articles first
-            val sortedArticles: List<ModelArticle> = dataChannelBox.articles.sortedByDescending {
+            val sortedArticles: List<ModelArticle> = dataChannelBox.articles!!.sortedByDescending {
                 // Articles with a null publishTimestamp sort last, because nulls count as
                 // smallest. Articles with equal keys keep their original order.
                 it.date?.publishTimestamp
@@ -82,7 +82,7 @@ class HolderChannelBoxFirstFeatured(
                 )
                 watchTvFeaturedListener?.onFirstArticleCbClick(
                     headerTitle = dataChannelBox.headerTitle.castNullToEmptyString(),
-                    listUrlArticles = sortedArticles.map { it.url }
+                    listUrlArticles = sortedArticles.mapNotNull { it.url }
                 )
             }
             // With a single article there is nothing to list, so the label and the list are
@@ -127,17 +127,16 @@ class HolderChannelBoxFirstFeatured(
             eventAction = "tap artikel ${position + 2}",
             destinationPageTitle = article.title
         )
-        val urlList = allArticle.map { it.url }
+        val urlList = allArticle.mapNotNull { it.url }
         // The next-programs list starts at the second article, so its position 0 is index 1 in
         // allArticle. The URL list still holds every article, first one included.
-        context.toDetailArticle(itemPosition = position+1, isFromArticleSlider = true, ArrayList(urlList))
+        context.toDetailArticle(position + 1, true, ArrayList(urlList))
     }
 
     override fun onPreviewPhotoSwiped(article: ModelArticle?, previewPosition: Int) {
     }
 
     override fun onNewsShare(article: ModelArticle) {
-        super.onNewsShare(article)
     }
 
     override fun onFooterClick() {

@@ -120,7 +120,7 @@ class HolderChannelBoxMultipleList(
             itemsList.clear()
             contents.articles?.let { itemsList.addAll(it) }
             headerTitle = contents.headerTitle.toString()
-            isPublish = contents.is_publish_time().isTrue()
+            isPublish = contents.is_publish_time.isTrue()
             notifyDataSetChanged()
         }
 
@@ -137,8 +137,8 @@ class HolderChannelBoxMultipleList(
     }
 
     private fun setVisibilityTitleAndCtaText(contents: ModelChannelBox) {
-        binding.rowContentMultipleListTitle.setVisibleOrGone(!contents.isHideHeaderTitle)
-        binding.rowContentMultipleListSeeAll.setVisibleOrGone(!contents.isHideCtaText)
+        binding.rowContentMultipleListTitle.setVisibleOrGone(!contents.isHideHeaderTitle())
+        binding.rowContentMultipleListSeeAll.setVisibleOrGone(!contents.isHideCtaText())
     }
 
     /**
@@ -159,7 +159,7 @@ class HolderChannelBoxMultipleList(
             } else {
                 // Without an icon the title stays visible unless isHideHeaderTitle is set, and it
                 // takes headerTitleColor.
-                hideHeaderIcon(content.headerTitleColor, content.ctaTextColor, content.isHideHeaderTitle)
+                hideHeaderIcon(content.headerTitleColor, content.ctaTextColor, content.isHideHeaderTitle())
             }
         } else {
             hideHeaderImage(content.headerBackgroundColor)
@@ -167,7 +167,7 @@ class HolderChannelBoxMultipleList(
             if (!iconUrl.isNullOrEmpty()) {
                 setHeaderIcon(iconUrl, content.ctaTextColor)
             } else {
-                hideHeaderIcon(content.headerTitleColor, content.ctaTextColor, content.isHideHeaderTitle)
+                hideHeaderIcon(content.headerTitleColor, content.ctaTextColor, content.isHideHeaderTitle())
             }
         }
     }
@@ -429,7 +429,7 @@ class HolderChannelBoxMultipleList(
 
         // articleUrls skips articles with no url, so the clicked index is looked up by url rather
         // than by position. For urls [a, null, c], tapping position 2 opens index 1 of [a, c].
-        toDetailArticle(itemView.context, articleUrls.indexOf(article.url), true, articleUrls, originPageType)
+        itemView.context.toDetailArticle(articleUrls.indexOf(article.url), true, articleUrls, originPageType)
     }
 
     override fun onShow(position: Int, headerTitle: String) {
@@ -469,12 +469,12 @@ class HolderChannelBoxMultipleList(
         if (!contents?.ctaUrl.isNullOrEmpty()) {
             // CTA action 1 opens the external browser, anything else the inline one
             if (contents?.ctaAction != 1) {
-                toInlineBrowser(contents, itemView.context)
+                contents!!.toInlineBrowser(itemView.context)
             } else {
-                toExternalBrowser(contents, itemView.context)
+                contents!!.toExternalBrowser(itemView.context)
             }
         } else {
-            toArticleIndex(contents, itemView.context)
+            contents!!.toArticleIndex(itemView.context)
             val eventScreen = String.format("CNN/Channel box/%s/%s/Indeks", contents?.kanalName?.canalName() ?: "", "multiplelist")
             controllerAnalytics.sendEventScreenName(eventScreen)
         }
@@ -487,7 +487,7 @@ class HolderChannelBoxMultipleList(
             eventAction = "tap lihat semua"
         )
         detikAnalyticsHelper.sendEvent(DetikAnalyticsHelper.Event("click", "apps\$##\$lihatsemua\$"), null, null, null, null)
-        toArticleIndex(contents, itemView.context)
+        contents!!.toArticleIndex(itemView.context)
     }
 
     private fun trackFirebaseEvent(
@@ -513,7 +513,7 @@ class HolderChannelBoxMultipleList(
             "watch" -> null
             "terbaru" -> null
             "for you" -> 2
-            else -> getParentCanalId(categoryList, channelName)
+            else -> categoryList.getParentCanalId(channelName)
         }
 
         firebaseAnalyticsHelper.trackEvent(

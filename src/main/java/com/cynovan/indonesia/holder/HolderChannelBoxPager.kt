@@ -105,14 +105,14 @@ class HolderChannelBoxPager(
             if (!headerLogoImage.isNullOrEmpty()) {
                 setHeaderIcon(headerLogoImage, contents.ctaTextColor)
             } else {
-                hideHeaderIcon(contents.headerTitleColor, contents.ctaTextColor, contents.isHideHeaderTitle)
+                hideHeaderIcon(contents.headerTitleColor, contents.ctaTextColor, contents.isHideHeaderTitle())
             }
         } else {
             hideHeaderImage(contents.headerBackgroundColor)
             if (!headerLogoImage.isNullOrEmpty()) {
                 setHeaderIcon(headerLogoImage, contents.ctaTextColor)
             } else {
-                hideHeaderIcon(contents.headerTitleColor, contents.ctaTextColor, contents.isHideHeaderTitle)
+                hideHeaderIcon(contents.headerTitleColor, contents.ctaTextColor, contents.isHideHeaderTitle())
             }
         }
     }
@@ -123,8 +123,8 @@ class HolderChannelBoxPager(
     }
 
     private fun setVisibilityTitleAndCtaText(contents: ModelChannelBox) {
-        binding.rowContentMultipleFeatureTitle.setVisibleOrGone(!contents.isHideHeaderTitle)
-        binding.rowContentMultipleFeatureSeeAll.setVisibleOrGone(!contents.isHideCtaText)
+        binding.rowContentMultipleFeatureTitle.setVisibleOrGone(!contents.isHideHeaderTitle())
+        binding.rowContentMultipleFeatureSeeAll.setVisibleOrGone(!contents.isHideCtaText())
     }
 
     // Shows at most three articles in the pager
@@ -374,7 +374,7 @@ class HolderChannelBoxPager(
 
             // The index is the pager position, but the URL list holds every article, not just the
             // ones shown. The first three indices match between the two.
-            itemView.context.toDetailArticle(binding.rowContentMultipleFeatureViewpager.currentItem, true, ArrayList(it.map { it.url }))
+            itemView.context.toDetailArticle(binding.rowContentMultipleFeatureViewpager.currentItem, true, ArrayList(it.mapNotNull { it.url }))
         }
     }
 
@@ -395,15 +395,15 @@ class HolderChannelBoxPager(
         val originPageType = firebaseAnalyticsHelper.getOriginPageTypeForWp(safeCanalname)
         // "terbaru" and "watch" are not real channels, so no parent id is looked up for them.
         val categoryParentId =
-            if (safeCanalname == "terbaru" || safeCanalname == "watch") null else getParentCanalId(categoryList, safeCanalname)
+            if (safeCanalname == "terbaru" || safeCanalname == "watch") null else categoryList.getParentCanalId(safeCanalname)
 
         firebaseAnalyticsHelper.trackEvent(
-            eventLabel = eventLabel,
-            eventAction = eventAction,
-            categoryName = safeCanalname.lowercase(),
-            originPageType = originPageType,
-            categoryParent = categoryParentId,
-            destinationPageTitle = destinationPageTitle
+            eventLabel,
+            eventAction,
+            safeCanalname.lowercase(),
+            originPageType,
+            categoryParentId,
+            destinationPageTitle
         )
     }
 
@@ -443,12 +443,12 @@ class HolderChannelBoxPager(
             article.namaparent ?: ""
         }
         detikAnalyticsHelper.sendEvent(DetikAnalyticsHelper.Event(
-            event = event,
-            title = "apps\$##\${{nama kanal}}\$##\$boxdinamis\$##\${{nomor urut}}"),
-            position = position,
-            category = categoryName,
-            nickname = article.idBerita,
-            contentId = null,
-            url = article.url)
+            event,
+            "apps\$##\${{nama kanal}}\$##\$boxdinamis\$##\${{nomor urut}}"),
+            position,
+            categoryName,
+            article.idBerita,
+            null,
+            article.url)
     }
 }

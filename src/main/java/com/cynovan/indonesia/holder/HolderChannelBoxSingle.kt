@@ -95,7 +95,7 @@ class HolderChannelBoxSingle(
         content.articles?.let { articles ->
             val context = itemView.context
 
-            val articleUrls = articles.map { it.url }
+            val articleUrls = articles.mapNotNull { it.url }
             // Every article URL is handed over, starting at index 0. The analytics below describe
             // only that first article.
             context.toDetailArticle(0, true, ArrayList(articleUrls))
@@ -336,7 +336,7 @@ class HolderChannelBoxSingle(
                 hideHeaderIcon(
                     content.headerTitleColor,
                     content.ctaTextColor,
-                    content.isHideHeaderTitle
+                    content.isHideHeaderTitle()
                 )
             }
         } else {
@@ -347,7 +347,7 @@ class HolderChannelBoxSingle(
                 hideHeaderIcon(
                     content.headerTitleColor,
                     content.ctaTextColor,
-                    content.isHideHeaderTitle
+                    content.isHideHeaderTitle()
                 )
             }
         }
@@ -408,8 +408,8 @@ class HolderChannelBoxSingle(
     }
 
     private fun setVisibilityTitleAndCtaText(contents: ModelChannelBox) {
-        binding.rowContentSingleFeatureTitle.setVisibleOrGone(!contents.isHideHeaderTitle)
-        binding.rowContentSingleFeatureSeeAll.setVisibleOrGone(!contents.isHideCtaText)
+        binding.rowContentSingleFeatureTitle.setVisibleOrGone(!contents.isHideHeaderTitle())
+        binding.rowContentSingleFeatureSeeAll.setVisibleOrGone(!contents.isHideCtaText())
     }
 
     private fun setCustomNightDarkTheme(contents: ModelChannelBox) {

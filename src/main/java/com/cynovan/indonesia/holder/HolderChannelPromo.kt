@@ -56,21 +56,15 @@ class HolderChannelPromo(private val containerBinding : ViewChannelBoxContainerB
                     if (!it.startsWith("https://") && !it.startsWith("http://")) {
                         //URL tidak memiliki scheme https atau http
                         if (URLUtil.isHttpUrl(it)) {
-                            openExternalBrowser(
-                                containerBinding.root.context,
-                                "http://$it",
+                            containerBinding.root.context.openExternalBrowser("http://$it",
                             )
                         } else {
-                            openExternalBrowser(
-                                containerBinding.root.context,
-                                "https://$it",
+                            containerBinding.root.context.openExternalBrowser("https://$it",
                             )
                         }
                     } else {
                         //URL memiliki scheme https atau http
-                        openExternalBrowser(
-                            containerBinding.root.context,
-                            it,
+                        containerBinding.root.context.openExternalBrowser(it,
                         )
                     }
                 } else {

@@ -56,10 +56,10 @@ class HolderChooseSubCanal(
                         if (isChecked) {
                             chooseSubCanalListener.onSelectedSubCanal(
                                 KanalForYou(
-                                    idChannel = dataCanal.idChannel,
-                                    channelName = dataCanal.channelName,
-                                    idSubChannel = subChannel.idSubChannel,
-                                    subChannelName = subChannel.subChannelName
+                                    idParentKanal = dataCanal.idChannel,
+                                    nameParentKanal = dataCanal.channelName,
+                                    idKanal = subChannel.idSubChannel,
+                                    nameKanal = subChannel.subChannelName
                                 )
                             )
                             subChannel.isSelected = true
@@ -75,10 +75,10 @@ class HolderChooseSubCanal(
                             subChannel.isSelected = false
                             chooseSubCanalListener.onUnselectedSubCanal(
                                 KanalForYou(
-                                    idChannel = dataCanal.idChannel,
-                                    channelName = dataCanal.channelName,
-                                    idSubChannel = subChannel.idSubChannel,
-                                    subChannelName = subChannel.subChannelName
+                                    idParentKanal = dataCanal.idChannel,
+                                    nameParentKanal = dataCanal.channelName,
+                                    idKanal = subChannel.idSubChannel,
+                                    nameKanal = subChannel.subChannelName
                                 )
                             )
                         }

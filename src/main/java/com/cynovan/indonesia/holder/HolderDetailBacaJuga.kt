@@ -36,7 +36,7 @@ class HolderDetailBacaJuga(
                 val horizontalDecoration = CustomHorizontalItemDecoration(context)
                 bacajugaSliderRecyclerview.addItemDecoration(horizontalDecoration)
                 // Taps on slider items go to the detail listener's bacaJuga handler.
-                article.articleListener = listener.bacaJugaListener()
+                article.setArticleListener(listener.bacaJugaListener())
             }
         }
     }

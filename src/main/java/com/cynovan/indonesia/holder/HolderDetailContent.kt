@@ -30,7 +30,7 @@ class HolderDetailContent(
         with(getBinding()) {
             editor.setText(data.editor)
             webview.setContentListener(listener)
-            webview.setContent(data.html, repositorySettings.getCNNWebViewBaseUrl())
+            webview.setContent(data.html, repositorySettings.cnnWebViewBaseUrl)
             // The view is resumed after each new content, because pauseWebView may have left it
             // paused.
             webview.onResume()
@@ -44,7 +44,7 @@ class HolderDetailContent(
     override fun reloadWebView() {
         with(getBinding()) {
             // The reload uses the same html and base URL as onBind.
-            webview.reloadContent(data.html, repositorySettings.getCNNWebViewBaseUrl())
+            webview.reloadContent(data.html, repositorySettings.cnnWebViewBaseUrl)
         }
     }
 

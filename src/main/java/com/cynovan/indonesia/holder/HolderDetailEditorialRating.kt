@@ -7,7 +7,7 @@ import com.cynovan.indonesia.model.newdetail.ModelDetailEditorialRating
 import com.cynovan.indonesia.utils.UtilImage
 
 // For detail layout
-class HolderDetailEditorialRating(override val binding: RowDetailEditorialRatingBinding, private val context: Context?)
+class HolderDetailEditorialRating(private val binding: RowDetailEditorialRatingBinding, private val context: Context?)
     : HolderDetail<RowDetailEditorialRatingBinding, ModelDetailEditorialRating>(binding) {
 
     override fun onBind() {
@@ -15,7 +15,7 @@ class HolderDetailEditorialRating(override val binding: RowDetailEditorialRating
         context?.let {
             // The rating is turned into a whole number before it is set on the rating bar.
             data.editorialRating?.rating?.let { value ->
-                binding.rating.rating = value.toInt().toFloat()
+                binding.rating.setRating(value.toInt())
             }
 
             binding.authorName.text = data.author?.editorName

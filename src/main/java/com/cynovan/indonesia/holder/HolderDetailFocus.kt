@@ -9,7 +9,7 @@ import com.cynovan.indonesia.model.newdetail.ModelDetailFocus
 import com.cynovan.indonesia.utils.UtilImage
 
 // For detail layout
-class HolderDetailFocus(override val binding: ViewContentFocusBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) :
+class HolderDetailFocus(private val binding: ViewContentFocusBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) :
         HolderDetail<ViewContentFocusBinding, ModelDetailFocus>(binding) {
 
     override fun onBind() {

@@ -15,7 +15,7 @@ import com.cynovan.indonesia.model.newdetail.ModelDetailRecommendation
  * Has three states: a loading animation while data is null and loading, hidden when data is null
  * and not loading or when the list is empty, and the list otherwise.
  */
-class HolderDetailRecommendation(override val binding: RowDetailRecommendationBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) : HolderDetail<RowDetailRecommendationBinding, ModelDetailRecommendation>(binding) {
+class HolderDetailRecommendation(private val binding: RowDetailRecommendationBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) : HolderDetail<RowDetailRecommendationBinding, ModelDetailRecommendation>(binding) {
 
     private lateinit var recommendationAdapter: AdapterContent
     private var recommendationAnimation: AnimatedVectorDrawableCompat? = null

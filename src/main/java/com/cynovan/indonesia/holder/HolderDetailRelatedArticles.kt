@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 
 // For detail layout
-class HolderDetailRelatedArticles(override val binding: RowDetailRelatedArticlesBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) :
+class HolderDetailRelatedArticles(private val binding: RowDetailRelatedArticlesBinding, private val context: Context?, private val listener: AdapterDetail.DetailListener) :
         HolderDetail<RowDetailRelatedArticlesBinding, ModelDetailRelatedArticles>(binding), AdsDFPOnSuccessLoaded {
     private lateinit var adapter: AdapterContent
 

@@ -7,7 +7,7 @@ import com.cynovan.indonesia.adapter.AdapterDetail
 import com.cynovan.indonesia.databinding.RowFlexboxBinding
 import com.cynovan.indonesia.model.newdetail.ModelDetailTags
 
-class HolderDetailTags(override val binding: RowFlexboxBinding, private val listener: AdapterDetail.DetailListener, private val layoutInflater: LayoutInflater): HolderDetail<RowFlexboxBinding, ModelDetailTags>(binding) {
+class HolderDetailTags(private val binding: RowFlexboxBinding, private val listener: AdapterDetail.DetailListener, private val layoutInflater: LayoutInflater): HolderDetail<RowFlexboxBinding, ModelDetailTags>(binding) {
 
     override fun onBind() {
         // Null or empty tags get no view.

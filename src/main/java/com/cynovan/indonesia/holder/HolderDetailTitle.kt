@@ -10,7 +10,7 @@ import com.cynovan.indonesia.model.newdetail.ModelDetailTitle
 import com.cynovan.indonesia.utils.formattedDateCanalDetailArticle
 import com.cynovan.indonesia.utils.setSpannableAuthorTopByline
 
-class HolderDetailTitle(override val binding: RowDetailTitleBinding, private val context: Context?) : HolderDetail<RowDetailTitleBinding, ModelDetailTitle>(binding) {
+class HolderDetailTitle(private val binding: RowDetailTitleBinding, private val context: Context?) : HolderDetail<RowDetailTitleBinding, ModelDetailTitle>(binding) {
 
     override fun onBind() {
         binding.reporter.setSpannableAuthorTopByline(data.reporter, data.articleType)
@@ -49,7 +49,7 @@ class HolderDetailTitle(override val binding: RowDetailTitleBinding, private val
 
     private fun showArticleDate(date: ModelContentDate?, parentName: String?) {
         // A null date passes a null label to the formatter.
-        val dateLabel = formattedDateCanalDetailArticle(date?.label, parentName)
+        val dateLabel = date?.label.formattedDateCanalDetailArticle(parentName)
         binding.time.text = dateLabel
     }
 

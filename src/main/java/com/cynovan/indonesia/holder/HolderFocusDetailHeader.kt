@@ -169,7 +169,7 @@ class HolderFocusDetailHeader(private val mBinding: RowFocusDetailHeaderBinding,
         stateReadMoreUnColLapse()
     }
 
-    private fun stateReadMoreCollapse(dataDescription: String?) {
+    private fun stateReadMoreCollapse(dataDescription: String) {
         mBinding.focusDescTextview.text = getSafeSubstring(dataDescription.readHtml().readHtml(), mMaxShowReadMore)
     }
 

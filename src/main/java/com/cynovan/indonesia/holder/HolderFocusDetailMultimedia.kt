@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterSideSlider
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper
+import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleMultimediaType
 import com.cynovan.indonesia.controller.ControllerAnalytics
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.databinding.RowFocusDetailNewsBinding
@@ -37,7 +38,7 @@ class HolderFocusDetailMultimedia(private val mBinding: RowFocusDetailNewsBindin
 
     private fun sendEventTracking(position: Int, photoArticles: ArrayList<ModelArticle>) {
         // The type label goes into the action, so the second item gives "tap artikel <type> 2".
-        val multimediaType = FirebaseAnalyticsHelper.getArticleMultimediaType(photoArticles[position])
+        val multimediaType = photoArticles[position].getArticleMultimediaType()
         val positionText = position + 1
         firebaseAnalyticsHelper.trackEvent(
                 "berita multimedia",

@@ -85,7 +85,7 @@ class HolderHomeFocus(
         }
         binding.sidePagerIndicatorTablayout.addOnTabSelectedListener(tabSelectedListener!!)
 
-        adapter.itemClickListener = View.OnClickListener { view ->
+        adapter.setItemClickListener { view ->
             mControllerAnalytic.sendAnalyticTracker("home", "featured box fokus", "tap artikel fokus")
             // position is the zero-based tab index. It stays 0 until a tab is selected, so the
             // first page is labelled "focus/0".
@@ -104,7 +104,7 @@ class HolderHomeFocus(
                 // A null item skips only this Firebase event. The ByteDance click and the detail
                 // screen below still run.
                 focusList[binding.sideViewpager.currentItem]?.let { focus ->
-                    val categories = repositorySettings.getCategoryList()
+                    val categories = repositorySettings.categoryList
                     val parentNameFocus = focus.parentName.castNullEmptyString()
                     firebaseAnalyticsHelper.trackEvent(
                         "fokus",
@@ -142,15 +142,15 @@ class HolderHomeFocus(
      */
     private fun sendByteDance(focus: ModelFocus?, event: String, position: Int) {
         detikAnalyticsHelper.sendEvent(
-            event = DetikAnalyticsHelper.Event(
-                event = event,
-                resourcePath = "apps\$##\${{nama kanal}}\$##\$boxfokus\$##\${{nomor urut}}"
+            DetikAnalyticsHelper.Event(
+                event,
+                "apps\$##\${{nama kanal}}\$##\$boxfokus\$##\${{nomor urut}}"
             ),
-            position = position,
-            channelName = if (isLatest) itemView.context.getString(R.string.CNN_CATEGORY_LATEST).capitalize() else focus?.parentName,
-            articleId = focus?.id.toString(),
-            articleUuid = null,
-            canonicalLink = focus?.link
+            position,
+            if (isLatest) itemView.context.getString(R.string.CNN_CATEGORY_LATEST).capitalize() else focus?.parentName,
+            focus?.id.toString(),
+            null,
+            focus?.link
         )
     }
 

@@ -76,8 +76,7 @@ class HolderLiveBottom(
             "article tag", String.format(Locale.getDefault(), "tap %s", keyword),
             articleContent, true, keyword, null
         )
-        toIndexPage(
-            binding.root.context, "action_search_by_tag", "origin_ARTICLE_TAGS", keyword, null
+        binding.root.context.toIndexPage("action_search_by_tag", "origin_ARTICLE_TAGS", keyword, null
         )
     }
 
@@ -144,8 +143,7 @@ class HolderLiveBottom(
                             index + 1), articleContent, true, article.title, null
                     )
 
-                    toDetailArticle(binding.root.context,
-                        index, true, replaceList, "origin_related")
+                    binding.root.context.toDetailArticle(index, true, replaceList, "origin_related")
                 }
 
                 override fun onArticleShow(contentOther: ModelContentOther?) {
@@ -205,7 +203,7 @@ class HolderLiveBottom(
 
     @SuppressLint("SetTextI18n")
     fun setContent(content: ModelContent?, relatedArticle: List<Any?>?, otherArticle: List<ModelContentOther?>?) {
-        val editor = content?.authors?.authorBottomByline
+        val editor = content?.authors?.getAuthorBottomByline()
         binding.editor.setVisibleOrGone(editor)
         binding.editor.text = editor
         if (UtilSystem.assertValue(relatedArticle)) {

@@ -123,11 +123,11 @@ class HolderLiveHeader (private val binding: RowLiveHeaderBinding, private val m
     }
 
     private fun loadAuthorInfo(author: ModelContentAuthor){
-        setSpannableAuthorTopByline(binding.tvReporterName, author, 7)
+        binding.tvReporterName.setSpannableAuthorTopByline(author, 7)
 
         UtilImage.loadCircleProfileImage(
             binding.root.context, Glide.with(binding.root.context),
-            binding.ivReporter, author.getReporterImage()
+            binding.ivReporter, author.reporterImage
         )
     }
 
@@ -159,7 +159,7 @@ class HolderLiveHeader (private val binding: RowLiveHeaderBinding, private val m
         // A null date set returns early and leaves both date views with whatever text they already
         // hold.
         if (dateSet == null) return
-        binding.contentTimeTextview.text = formattedDateCanalDetailArticle(dateSet.created, parent)
+        binding.contentTimeTextview.text = dateSet.created.formattedDateCanalDetailArticle(parent)
         binding.tvDateCreated.text = UtilString.getDateCreated(
             dateSet.created
         )
@@ -210,7 +210,7 @@ class HolderLiveHeader (private val binding: RowLiveHeaderBinding, private val m
 
     private fun setEditorialRating(editorialRating: EditorialRating?, author: ModelContentAuthor?) {
         // The whole rating block is hidden when there is no editorial rating.
-        setVisibleOrGone(binding.editorialRating.editorialRating, editorialRating != null)
+        binding.editorialRating.editorialRating.setVisibleOrGone(editorialRating != null)
         editorialRating?.let {
             it.rating?.let { it1 -> binding.editorialRating.rating.setRating(it1) }
             binding.editorialRating.authorName.text = author?.editorName

@@ -43,8 +43,7 @@ class HolderLiveMoment(private val binding: RowLiveMomentBinding) : RecyclerView
     override fun onInternalContentClick(contentUrl: String) {
         val urlList = ArrayList<String>()
         urlList.add(contentUrl)
-        toDetailArticle(
-            binding.root.context, 0, true,
+        binding.root.context.toDetailArticle(0, true,
             urlList, "origin_content"
         )
     }
@@ -85,7 +84,7 @@ class HolderLiveMoment(private val binding: RowLiveMomentBinding) : RecyclerView
             repositorySettings.cnnWebViewBaseUrl
         )
 
-        binding.tvMomentDate.text = UtilString.convertToDayDate(moment.getDateEvent())
+        binding.tvMomentDate.text = UtilString.convertToDayDate(moment.dateEvent)
         binding.tvMomentDate.visibility = if(moment.isDiffDate) View.VISIBLE else View.GONE
 
         // A head marker is used for a moment that starts a new date or is a key event. All others
@@ -109,7 +108,7 @@ class HolderLiveMoment(private val binding: RowLiveMomentBinding) : RecyclerView
         // appended to the formatted clock time.
         try {
             val timeMoment = ControllerTimeAgo.convertTimeSimpleClock(
-                moment.getDateEvent(),
+                moment.dateEvent,
                 ControllerTimeAgo.PATTERN_TIME_SERVER
             ) + " WIB"
             binding.momentTimeTextview.text = timeMoment

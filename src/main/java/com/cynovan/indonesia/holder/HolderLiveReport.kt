@@ -22,7 +22,7 @@ class HolderLiveReport (private val binding: RowLiveReportBinding, private val l
         binding.summary.text = liveReport.summary
 
         UtilImage.loadImageOnList(
-            Glide.with(itemView.context), binding.image, liveReport.getImages()?.cover
+            Glide.with(itemView.context), binding.image, liveReport.images?.cover
         )
 
         binding.root.setOnClickListener { onReportClick(liveReport, it) }

@@ -20,7 +20,7 @@ class HolderProgramSchedule(private val binding: RowDateTvScheduleBinding) : Rec
                 program.startTime, program.endTime
             )
             tvProgramName.text = program.programTitle
-            if (program.isLive()) {
+            if (program.isLive) {
                 ivHeadIndicator.setImageResource(R.drawable.sp_timeline_head)
                 // A colour resource used as the background fills the timeline line with the accent
                 // colour.
@@ -38,7 +38,7 @@ class HolderProgramSchedule(private val binding: RowDateTvScheduleBinding) : Rec
                 }
                 TypedValue().also {
                     // Past programs are dimmed. The name and the time share the same colour.
-                    val attrClr = if (program.isPast()) R.attr.colorTextSec else R.attr.colorTextMain
+                    val attrClr = if (program.isPast) R.attr.colorTextSec else R.attr.colorTextMain
                     root.context.theme.resolveAttribute(attrClr, it, true)
                     tvProgramName.setTextColor(it.data)
                     tvProgramTime.setTextColor(it.data)

@@ -48,12 +48,12 @@ class HolderStorageContentPager(
                 }
 
                 firebaseAnalyticsHelper.trackEvent(
-                    category = "fokus",
-                    action = "tap fokus %d".format(position + 1),
-                    screenName = "for you",
-                    title = "for you",
-                    screenPos = 2,
-                    label = focus.title,
+                    "fokus",
+                    "tap fokus %d".format(position + 1),
+                    "for you",
+                    "for you",
+                    2,
+                    focus.title,
                 )
             }
 
@@ -64,12 +64,12 @@ class HolderStorageContentPager(
                 }
 
                 firebaseAnalyticsHelper.trackEvent(
-                    category = "live report",
-                    action = "tap live report %d".format(position + 1),
-                    screenName = "for you",
-                    title = "for you",
-                    screenPos = 2,
-                    label = liveReport.title,
+                    "live report",
+                    "tap live report %d".format(position + 1),
+                    "for you",
+                    "for you",
+                    2,
+                    liveReport.title,
                 )
             }
 

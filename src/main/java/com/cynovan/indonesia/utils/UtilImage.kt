@@ -66,7 +66,7 @@ object UtilImage {
                 placeholder(R.drawable.cnn_logo_placehlder_gray).into(imageView)
     }
 
-    fun loadImageOnChannel(context: Context, imageView: ImageView, imageResource: String) {
+    fun loadImageOnChannel(context: Context, imageView: ImageView, imageResource: String?) {
         Glide.with(context).
                 load(imageResource).into(imageView)
     }

@@ -68,8 +68,8 @@ class CommonGuideLayer (private val context: Context) : AbsGuideLayer() {
 
     fun addHighlightTarget(viewHighlight: View, wordingGuide: String, guidePositions: GuidePosition, verticalOffset: Int, horizontalOffset: Int): CommonGuideLayer {
         layerView = GuideLayerView(context)
-        layerView.setDrawCallBack(::onDrawWithHighlight)
-        layerView.setTargetClickListener(::onTargetClick)
+        layerView.drawCallBack = ::onDrawWithHighlight
+        layerView.targetClickListener = ::onTargetClick
 
         mainView = layerView
 
@@ -90,8 +90,8 @@ class CommonGuideLayer (private val context: Context) : AbsGuideLayer() {
 
     fun showImagePrompt(imagePromptListener: ImagePromptListener): CommonGuideLayer {
         val imagePromptView = ImagePromptView(context)
-        imagePromptView.setTargetDismissListener(::onDismissLayer)
-        imagePromptView.setListener(imagePromptListener)
+        imagePromptView.targetDismissListener = ::onDismissLayer
+        imagePromptView.listener = imagePromptListener
 
         // mainView belongs to whichever builder call ran last.
         mainView = imagePromptView

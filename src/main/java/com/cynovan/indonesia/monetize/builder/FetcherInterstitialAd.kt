@@ -58,7 +58,7 @@ class FetcherInterstitialAd(private val interstitialAdListener: InterstitialAdLi
                     // The time is stored when show() is called, not at dismissal, so the delay
                     // counts from display.
                     val currentTime = System.currentTimeMillis()
-                    repositorySettings.setLastTimeInterstitial(currentTime)
+                    repositorySettings.lastTimeInterstitial = currentTime
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -74,9 +74,9 @@ class FetcherInterstitialAd(private val interstitialAdListener: InterstitialAdLi
                 // Injection runs only when an ad id exists and always before repositorySettings is
                 // read.
                 ControllerApplication.getComponentApplication().inject(this)
-                val modelInterstitial = repositorySettings.getInterstitial()
+                val modelInterstitial = repositorySettings.interstitial
                 if (modelInterstitial != null) {
-                    val sharedPrefValue = repositorySettings.getLastTimeInterstitial()
+                    val sharedPrefValue = repositorySettings.lastTimeInterstitial
                     val limitDelay = modelInterstitial?.request_delay ?: INTERSTITIAL_REQUEST_DELAY_DEFAULT
                     val currentTime = System.currentTimeMillis()
                     val differenceInSecond = getDifferenceInSecond(currentTime, sharedPrefValue)
