@@ -353,7 +353,7 @@ class HolderChannelBoxMultipleList(
         binding.viewTabIndicator.visibility = View.VISIBLE
         contents!!.headerTitle = binding.root.context.getString(R.string.CNN_TITLE_RECOMMENDATION_FOR_YOU)
         binding.rowContentMultipleListSeeAll.visibility = View.VISIBLE
-        binding.rowContentMultipleListSeeAll.text = binding.root.context.getString(R.string.CNN_BUTTON_MORE).toUpperCase(Locale.ROOT)
+        binding.rowContentMultipleListSeeAll.text = binding.root.context.getString(R.string.CNN_BUTTON_MORE).uppercase(Locale.ROOT)
         // The "see all" show event is tracked only once per holder
         if (!idArticlesTrack.contains("apps\$##\$lihatsemua\$")) {
             detikAnalyticsHelper.sendEvent(DetikAnalyticsHelper.Event("show",
@@ -418,7 +418,7 @@ class HolderChannelBoxMultipleList(
             controllerAnalytics.sendEventScreenName(String.format("CNN/Channel box/%s/%s/%s", canalName, "multiplelist", article.title))
             controllerAnalytics.sendAnalyticTracker(String.format("Channel box/%s", canalName), trackPosition, String.format("Open article/%s/%s", "multiplelist", headerTitle))
 
-            val eventLabel = setEventLabelForNonRecommendation(headerTitle.toLowerCase(Locale.ROOT))
+            val eventLabel = setEventLabelForNonRecommendation(headerTitle.lowercase(Locale.ROOT))
             trackFirebaseEvent(
                 eventLabel,
                 String.format("tap artikel %d", indexArticle),
@@ -459,7 +459,7 @@ class HolderChannelBoxMultipleList(
 
         controllerAnalytics.sendAnalyticTracker(trackPosition, contents?.ctaUrl ?: "", String.format("Open landing page/%s/%s", "multiplelist", contents?.headerTitle))
         trackFirebaseEvent(
-                channel = setEventLabelForNonRecommendation(castNullToEmptyString(contents?.headerTitle).toLowerCase(Locale.ROOT)),
+                channel = setEventLabelForNonRecommendation(castNullToEmptyString(contents?.headerTitle).lowercase(Locale.ROOT)),
                 eventAction = "tap lihat semua",
                 parentChannel = contents?.kanalName
         )
@@ -502,7 +502,7 @@ class HolderChannelBoxMultipleList(
         val channelName = when {
             isLatest -> "terbaru"
             isFromForYou -> "for you"
-            parentChannel == null -> "".toLowerCase(Locale.ROOT)
+            parentChannel == null -> "".lowercase(Locale.ROOT)
             else -> parentChannel
         }
 
@@ -519,7 +519,7 @@ class HolderChannelBoxMultipleList(
         firebaseAnalyticsHelper.trackEvent(
             channel,
             eventAction,
-            channelName.toLowerCase(Locale.ROOT),
+            channelName.lowercase(Locale.ROOT),
             originPageType,
             parentChannelId,
             destinationPageTitle
