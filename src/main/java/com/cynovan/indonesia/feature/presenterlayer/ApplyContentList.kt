@@ -8,5 +8,5 @@ internal fun PresenterLatest.applyContentList(
 ) {
     loadContentList(contentList, recommendationList)
     // Set only after loadContentList returns; if it throws, the flag is left unchanged.
-    setRecommendationLoaded(true)
+    recommendationLoaded = true
 }

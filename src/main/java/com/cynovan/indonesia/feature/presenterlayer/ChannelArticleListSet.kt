@@ -8,7 +8,6 @@ internal class ChannelArticleListSet(
 ) {
 
     fun run() {
-        // Replaces presenter.articleList outright; the view is not refreshed by this step.
-        presenter.articleList = channelType
+        presenter.setArticleList(channelType)
     }
 }

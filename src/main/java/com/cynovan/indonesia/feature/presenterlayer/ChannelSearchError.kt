@@ -5,7 +5,6 @@ internal class ChannelSearchError(
 ) {
 
     fun run() {
-        // Records status 12 on the presenter only; the view is not told here.
-        presenter.errorStatus = 12
+        presenter.setErrorStatus(12)
     }
 }

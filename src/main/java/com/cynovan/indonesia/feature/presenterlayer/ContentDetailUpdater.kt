@@ -2,14 +2,13 @@ package com.cynovan.indonesia.feature.presenterlayer
 
 import com.cynovan.indonesia.model.content.ModelContent
 
-internal fun PresenterContentLive.updateContentDetail(
+internal fun PresenterContentLive.updateContentDetailRoutine(
     contentDetail: ModelContent?,
     url: String
 ) {
     // A null detail writes nothing. A null dateSet, id or title stores null in each of its
     // columns.
     contentDetail?.let {
-        // The id column takes kanalId, not newsId; newsId goes to idNewsId.
         helperContentData.contentDao().updateContent(
             comment = contentDetail.comment,
             data = contentDetail.data,
@@ -18,28 +17,28 @@ internal fun PresenterContentLive.updateContentDetail(
             resume = contentDetail.resume,
             typeChannel = contentDetail.typeChannel,
             typeContent = contentDetail.typeContent,
-            liveReport = contentDetail.liveReport,
-            liveUpdate = contentDetail.liveUpdate,
+            livereport = contentDetail.liveReport,
+            liveupdate = contentDetail.liveUpdate,
             tag = contentDetail.tag,
 
-            dateCreatedTimeStamp = contentDetail.dateSet?.created_timestamp,
-            dateLabelTimeStamp = contentDetail.dateSet?.label_timestamp,
-            dateCreated = contentDetail.dateSet?.created,
-            dateLabel = contentDetail.dateSet?.label,
-            dateType = contentDetail.dateSet?.type,
-            dateLastModified = contentDetail.dateSet?.lastModified,
-            dateLastModifiedTimeStamp = contentDetail.dateSet?.lastModifiedTimeStamp,
+            created_timestamp = contentDetail.dateSet?.created_timestamp,
+            label_timestamp = contentDetail.dateSet?.label_timestamp,
+            created = contentDetail.dateSet?.created,
+            label = contentDetail.dateSet?.label,
+            type = contentDetail.dateSet?.type,
+            lastModified = contentDetail.dateSet?.lastModified,
+            lastModifiedTimeStamp = contentDetail.dateSet?.lastModifiedTimeStamp,
 
-            id = contentDetail.id?.kanalId,
-            idParentCNNId = contentDetail.id?.parentCNNId,
-            idParentCNNName = contentDetail.id?.parentCNNName,
-            idKanalParentName = contentDetail.id?.kanalParentName,
-            idNewsId = contentDetail.id?.newsId,
-            idChannelName = contentDetail.id?.channelName,
-            idSubChannelName = contentDetail.id?.subChannelName,
-            idSubkanalId = contentDetail.id?.subkanalId,
+            kanalId = contentDetail.id?.kanalId,
+            parentCNNId = contentDetail.id?.parentCNNId,
+            parentCNNName = contentDetail.id?.parentCNNName,
+            kanalParentName = contentDetail.id?.kanalParentName,
+            newsId = contentDetail.id?.newsId,
+            channelName = contentDetail.id?.channelName,
+            subChannelName = contentDetail.id?.subChannelName,
+            subkanalId = contentDetail.id?.subkanalId,
 
-            titleSub = contentDetail.title?.subtitle,
+            subtitle = contentDetail.title?.subtitle,
             title = contentDetail.title?.title,
 
             authors = contentDetail.authors,
@@ -50,9 +49,9 @@ internal fun PresenterContentLive.updateContentDetail(
             relatedStories = contentDetail.relatedStories,
             otherStories = contentDetail.otherStories,
             liveReportGroup = contentDetail.liveReportGroup,
-            liveContent = true,
+            isLoaded = true,
             editorialRating = contentDetail.editorialRating,
-            mContentUrl = url
+            url = url
         )
     }
 

@@ -13,7 +13,7 @@ internal suspend fun PresenterLatest.loadLatestList(modelListLatest: ModelListLa
         setErrorStatus(3)
     } else {
         modelListLatest?.channelBox?.contents?.let {
-            setDataChannelBox(it)
+            dataChannelBox = it
         }
 
         val list = mappingContents(modelListLatest, metadata)

@@ -8,7 +8,6 @@ internal class NewestArticleListSet(
 ) {
 
     fun run() {
-        // Overwrites any list set earlier, including one stored by ChannelArticleListSet.
-        presenter.articleList = channelNewest
+        presenter.setArticleList(channelNewest)
     }
 }

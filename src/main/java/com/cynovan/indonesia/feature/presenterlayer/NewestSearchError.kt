@@ -5,7 +5,7 @@ internal class NewestSearchError(
 ) {
 
     fun run() {
-        // Uses the same 12 as ChannelSearchError, so errorStatus cannot tell them apart.
-        presenter.errorStatus = 12
+        // Uses the same 12 as ChannelSearchError, so the view cannot tell them apart.
+        presenter.setErrorStatus(12)
     }
 }

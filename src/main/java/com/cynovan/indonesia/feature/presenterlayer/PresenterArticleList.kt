@@ -49,7 +49,7 @@ class PresenterArticleList @Inject constructor(
     var pos: Int = 1
 
     val canalList: List<ModelCategory>?
-        get() = repositorySettings.getCategoryList()
+        get() = repositorySettings.categoryList
 
     private fun deleteListArticle(): Job {
         return scope.launch {

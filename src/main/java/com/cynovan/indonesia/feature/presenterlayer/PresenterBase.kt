@@ -31,4 +31,8 @@ open class PresenterBase<T : ViewBase> {
         return mViewLayer != null
     }
 
+    // The subclasses read these two as properties, as on the Java base class they were written against.
+    val viewLayer: T? @JvmName("viewLayerValue") get() = getViewLayer()
+    val isViewAttached: Boolean @JvmName("isViewAttachedValue") get() = isViewAttached()
+
 }

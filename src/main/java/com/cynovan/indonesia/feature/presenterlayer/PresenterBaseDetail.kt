@@ -23,6 +23,12 @@ open class PresenterBaseDetail<T : Bookmarkable>(
      * of changing the bookmark.
      */
     var articleContent: ModelContent? = null
+        @JvmName("articleContentValue") get
+        @JvmName("articleContentValue") set
+
+    // Some subclasses call the Java-style accessors.
+    fun getArticleContent() = articleContent
+    fun setArticleContent(content: ModelContent?) { articleContent = content }
     /**
      * Repository calls run on ioDispatcher, and each view call is switched to mainDispatcher.
      */

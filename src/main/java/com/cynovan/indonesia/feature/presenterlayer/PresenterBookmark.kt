@@ -84,7 +84,7 @@ class PresenterBookmark @Inject constructor(
 
     // The bookmark fetch is launched only when a user session exists, because || stops at the
     // first true operand; without a session the login wording is shown and nothing is loaded.
-    if(repositorySession.getUserSession() == null || getBookmarkedArticles() == null)
+    if(repositorySession.userSession == null || getBookmarkedArticles() == null)
       viewLayer?.showLoginWording()
   }
 

@@ -83,7 +83,7 @@ constructor(
     fun updateBookmarkArticleState(article: ModelArticle) = scope.launch {
         try {
             // Without a session the login dialog shows and nothing reaches the repository.
-            val isLogin = repositorySession.getUserSession() != null
+            val isLogin = repositorySession.userSession != null
             if(!isLogin) {
                 viewLayer?.showDialogLogin()
                 return@launch

@@ -14,10 +14,10 @@ class PresenterChannel @Inject constructor(
     var tabCategories: List<ModelCategory> = emptyList()
 
     fun loadCanalCategory(context: Context) {
-        val dynamicProgramCategories = repositorySettings.getDynamicProgramCategoryList()
+        val dynamicProgramCategories = repositorySettings.dynamicProgramCategoryList
         // A null or empty category list leaves tabCategories unchanged and sends nothing to the
         // view.
-        repositorySettings.getCategoryList()?.let { list ->
+        repositorySettings.categoryList?.let { list ->
             if (list.isNotEmpty()) {
                 val typeCategory = TypeCategory(list, dynamicProgramCategories, context)
                 // tabCategories is assigned before showAllCategory, so the view can read it during

@@ -21,7 +21,7 @@ class PresenterChooseCanalForYou @Inject constructor(
     /**
      * Work runs on the IO dispatcher; every view call below switches to the main dispatcher.
      */
-    private val scope: CoroutineScope = CoroutineScope(getJob() + ioDispatcher)
+    private val scope: CoroutineScope = CoroutineScope(job + ioDispatcher)
 
     var oldSavedCanals: List<KanalForYou>? = null
         internal set

@@ -24,7 +24,7 @@ class PresenterColumnistDetail @Inject constructor(
      * Launches are children of this job and run on the IO dispatcher, so cancelling the job stops
      * pending loads and each view call must switch to the main dispatcher.
      */
-    private val scope = CoroutineScope(this.getJob() + ioDispatcher)
+    private val scope = CoroutineScope(this.job + ioDispatcher)
     var mUsername: String? = null
         private set
 

@@ -14,16 +14,16 @@ class PresenterComment2018 @Inject constructor(repositorySession: RepositorySess
      */
     @get:JvmName("getIsNightMode")
     val isNightMode: Int
-        get() = if (mRepositorySettings.getNightMode()) 1 else 0
+        get() = if (mRepositorySettings.nightMode) 1 else 0
 
     /**
      * A stored session shows user info with the session ID; no session shows the logged-out view.
      */
     fun viewCreated() {
-        val userSession = mRepositorySession.getUserSession()
+        val userSession = mRepositorySession.userSession
         if (userSession != null)
             viewLayer?.apply {
-                showUserInfo(userSession, mRepositorySession.getSessionID())
+                showUserInfo(userSession, mRepositorySession.sessionID)
             }
         else viewLayer?.showUserLogout()
     }

@@ -12,16 +12,16 @@ class PresenterCommentBottomSheet @Inject constructor(private val repositorySett
      */
     @get:JvmName("getIsNightMode")
     val isNightMode: Int
-        get() = if (repositorySettings.getNightMode()) 1 else 0
+        get() = if (repositorySettings.nightMode) 1 else 0
 
     /**
      * Shows user info and session ID when a session exists, otherwise the logged-out state.
      */
     fun viewCreated() {
-        val userSession = repositorySession.getUserSession()
+        val userSession = repositorySession.userSession
         if (userSession != null)
             viewLayer?.apply {
-                showUserInfo(userSession, repositorySession.getSessionID())
+                showUserInfo(userSession, repositorySession.sessionID)
             }
         else viewLayer?.showUserLogout()
     }

@@ -165,7 +165,7 @@ class PresenterContent @Inject constructor(
     }
 
     fun resetReadCountForAbTestingForYou() {
-        repositorySettings.setArticleOpenCountForLoginDialog(0)
+        repositorySettings.articleOpenCountForLoginDialog = 0
     }
 
     fun setPopularHashtags(idParentKanal: String?, url: String?): Job {

@@ -44,7 +44,7 @@ class PresenterContentFeed @Inject constructor(
 ) : PresenterBaseDetail<ViewContentFeed>(repositoryBookmark, repositorySession, ioDispatcher, mainDispatcher) {
 
     private var mContentStyle : UtilContent? = null
-    val baseUrl get() = repositorySettings.getCNNWebViewBaseUrl()
+    val baseUrl get() = repositorySettings.cnnWebViewBaseUrl
 
     private var recommendationLoaded = false
     var showReadMore = mutableListOf<ModelContentOther>()
@@ -224,9 +224,9 @@ class PresenterContentFeed @Inject constructor(
     fun setContentArticle() {
         val defaultContentStyle = UtilContent().apply {
             setBackgroundColor(null)
-            setFontProperty(TypeFontSize.fontScaleOfIndex(repositorySettings.getFontSize()))
+            setFontProperty(TypeFontSize.fontScaleOfIndex(repositorySettings.fontSize))
             setLinkColor(null)
-            setProperties(repositorySettings.getContentStyle())
+            setProperties(repositorySettings.contentStyle)
         }
         mContentStyle = defaultContentStyle
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 class PresenterContentLive @Inject constructor(
     repositoryArticle: RepositoryArticle,
-    private val helperContentData: HelperContentData,
+    internal val helperContentData: HelperContentData,
     private val repositoryAd: RepositoryAd,
     repositoryBookmark: RepositoryBookmark,
     private val repositorySettings: RepositorySettings,
@@ -166,7 +166,7 @@ class PresenterContentLive @Inject constructor(
         try {
             if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    followLoading()
+                    followLoading(this@PresenterContentLive)
                 }
 
                 val content = getArticleContent()
@@ -178,22 +178,22 @@ class PresenterContentLive @Inject constructor(
                         repositoryFollow.followLiveReport(content)
 
                         withContext(mainDispatcher) {
-                            followDone()
+                            followStatusIndicator(this@PresenterContentLive)
                         }
                     } else {
                         withContext(mainDispatcher) {
-                            followLimitReached()
+                            followDialogFull(this@PresenterContentLive)
                         }
                     }
                 } else {
                     withContext(mainDispatcher) {
-                        followNoContent()
+                        followFailedNested(this@PresenterContentLive)
                     }
                 }
             } else { viewLayer?.showDialogLogin() }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                followFailed()
+                followFailed(this@PresenterContentLive)
             }
         }
     }
@@ -221,11 +221,11 @@ class PresenterContentLive @Inject constructor(
             val following = getArticleContent()?.let { repositoryFollow.isFollowing(it) }
 
             withContext(mainDispatcher) {
-                showFollowing(following)
+                followingCheckIndicator(this@PresenterContentLive, following)
             }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                isFollowingFailed()
+                followingCheckHide(this@PresenterContentLive)
             }
         }
     }
@@ -375,24 +375,24 @@ class PresenterContentLive @Inject constructor(
         try {
             if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    unfollowLoading()
+                    unfollowLoading(this@PresenterContentLive)
                 }
 
                 getArticleContent()?.let {
                     repositoryFollow.unfollowLiveReport(it)
 
                     withContext(mainDispatcher) {
-                        unfollowDone()
+                        unfollowStatusIndicator(this@PresenterContentLive)
                     }
                 } ?: withContext(mainDispatcher) {
-                    unfollowNoContent()
+                    notifyUnfollowFailure()
                 }
             } else {
                 viewLayer?.showDialogLogin()
             }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                unfollowFailed()
+                notifyUnfollowFailureAgain()
             }
         }
     }

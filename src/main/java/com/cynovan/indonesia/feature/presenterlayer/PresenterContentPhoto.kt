@@ -299,7 +299,7 @@ class PresenterContentPhoto @Inject constructor(
 
     fun updateBookmarkArticleState(isBookmarked: Boolean) = scope.launch {
         try {
-            if (repositorySession.getUserSession() == null) {
+            if (repositorySession.userSession == null) {
                 viewLayer?.showDialogLogin()
             } else {
                 withContext(mainDispatcher) {

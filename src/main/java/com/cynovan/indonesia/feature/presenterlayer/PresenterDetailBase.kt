@@ -23,10 +23,10 @@ class PresenterDetailBase @Inject constructor(
      */
     private fun isEligibleShowDialogLogin(origin: String?) : Boolean{
         // Empty origin or a logged-in user never qualifies and leaves the counter untouched.
-        if (origin.isNullOrEmpty() || repositorySession.getUserSession() != null)
+        if (origin.isNullOrEmpty() || repositorySession.userSession != null)
             return false
 
-        when(repositorySettings.getVariantAbTestingForYou()) {
+        when(repositorySettings.variantAbTestingForYou) {
             "For You A" -> {
                 if(origin == "origin_ARTICLE_FOR_YOU") {
                     repositorySettings.articleOpenCountForLoginDialog = repositorySettings.articleOpenCountForLoginDialog +1

@@ -1,6 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.R
 import com.cynovan.indonesia.depinject.module.IoDispatcher
 import com.cynovan.indonesia.depinject.module.MainDispatcher
 import com.cynovan.indonesia.feature.viewlayer.ViewFocusDetail
@@ -16,7 +15,6 @@ import com.cynovan.indonesia.repository.RepositorySession
 import com.cynovan.indonesia.utils.addStringBeforeExtension
 import com.cynovan.indonesia.utils.clearString
 import com.cynovan.indonesia.utils.UtilSystem
-import com.google.android.material.snackbar.Snackbar
 
 import javax.inject.Inject
 
@@ -28,8 +26,8 @@ import kotlinx.coroutines.withContext
 
 @Suppress("BlockingMethodInNonBlockingContext")
 class PresenterFocusDetail @Inject constructor(private val repositoryArticle: RepositoryArticle,
-                                               private val helperContentData: HelperContentData,
-                                               private val repositoryNotification: RepositoryNotification,
+                                               internal val helperContentData: HelperContentData,
+                                               internal val repositoryNotification: RepositoryNotification,
                                                private val repositoryFollow: RepositoryFollow,
                                                private val repositorySession: RepositorySession,
                                                @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -95,8 +93,8 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
             // fallback, see the page that was asked for.
             mPage = page
             withContext(mainDispatcher) {
-                // Removes the loading footer on the main thread before the blocking request.
-                viewLayer?.mContentAdapter?.removeFooter()
+                // Shows the loading footer on the main thread before the blocking request.
+                presenterFocusDetailShowLoadingProgress(this@PresenterFocusDetail)
             }
             // Kept in a field because follow and unfollow send it. A null response also clears the
             // previous value, so following then reports an error.
@@ -120,7 +118,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
      * fresh ModelMetadata, so the page passed on comes from its defaults rather than from the
      * server, and canLoadMore is never updated here.
      */
-    private fun loadDetailFocus(listItemCache: List<ModelContent>?) {
+    internal fun loadDetailFocus(listItemCache: List<ModelContent>?) {
         if (listItemCache != null) {
             val detailFocus = ModelDetailFocus(
                     listItemCache.firstOrNull()?.id?.subkanalId,
@@ -270,7 +268,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
     }
 
     private fun addDetailFocus(detailFocus: ModelDetailFocus) = scope.launch {
-        helperContentData.addDetailFocus(detailFocus, this@PresenterFocusDetail)
+        addDetailFocusContent(detailFocus)
     }
 
     private fun setLatestArticle(multiples: ArrayList<ModelArticle>, mMetadata: ModelMetadata) {
@@ -296,7 +294,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
      * Same rendering as loadDetailFocus for server data; a change to one usually needs the same
      * change in the other. A null items section renders nothing and reports no error.
      */
-    private fun setFocusContent(detailFocus: ModelDetailFocus) {
+    internal fun setFocusContent(detailFocus: ModelDetailFocus) {
         detailFocus.items?.let { focusContent ->
             if (!isViewAttached()) {
                 return
@@ -426,29 +424,29 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
     /** follow */
     fun isFollowingCheck(): Job = scope.launch {
         try {
-            // A failure here shows a generic error and leaves the button state unchanged.
+            // A failure here shows the focus as not followed.
             val followingState = repositoryFollow.isFollowing(mFocusId)
             withContext(mainDispatcher) {
-                viewLayer?.updateFollowingState(followingState)
+                showFollowIndicatorState(followingState)
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT)
+                showUnfollowedIndicatorState()
             }
         }
     }
 
     fun follow(): Job = scope.launch {
         try {
-            if (repositorySession.getUserSession() != null) {
+            if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    viewLayer?.showFollowButtonLoading()
+                    showLoadingFollowState()
                 }
-                // No loaded focus means there is nothing to follow, so the error message is shown.
+                // No loaded focus means there is nothing to follow, so the follow failure is shown.
                 focusDetail?.let { focusDetail ->
                     val focusCount = repositoryFollow.getFocusCount()
-                    // Following is capped at 100 focuses. At 100 or more, an error is shown and
-                    // nothing is sent.
+                    // Following is capped at 100 focuses. At 100 or more, the full dialog is shown
+                    // and nothing is sent.
                     if (focusCount < 100) {
                         repositoryFollow.followFocus(focusDetail)
                         withContext(mainDispatcher) {
@@ -456,15 +454,14 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                                 // Launches a separate coroutine that re-reads the following state
                                 // from the repository instead of assuming the result.
                                 isFollowingCheck()
-                                it.showFollowButtonInactive()
-                                it.showMessage(R.string.message_success2, Snackbar.LENGTH_SHORT)
+                                showFollowedState()
                             }
                         }
                     } else {
                         withContext(mainDispatcher) {
                             viewLayer?.let {
                                 isFollowingCheck()
-                                it.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT, 2)
+                                showFollowDialogFull()
                             }
                         }
                     }
@@ -472,7 +469,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                     withContext(mainDispatcher) {
                         viewLayer?.let {
                             isFollowingCheck()
-                            it.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT, 2)
+                            showFailedFollowState()
                         }
                     }
                 }
@@ -486,7 +483,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                     // Re-checks the state after a failure so the button matches what the
                     // repository reports.
                     isFollowingCheck()
-                    it.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT, 2)
+                    showFailedFollowStateFromFollow()
                 }
             }
         }
@@ -494,9 +491,9 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
 
     fun unfollow(): Job = scope.launch {
         try {
-            if (repositorySession.getUserSession() != null) {
+            if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    viewLayer?.showUnfollowLoading()
+                    presenterFocusDetailShowLoadingFollow(this@PresenterFocusDetail)
                 }
                 // Unfollow has no count check; it needs only a loaded focus.
                 focusDetail?.let { focusDetail ->
@@ -504,14 +501,14 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                     withContext(mainDispatcher) {
                         viewLayer?.let {
                             isFollowingCheck()
-                            it.showMessage(R.string.message_success3, Snackbar.LENGTH_SHORT)
+                            presenterFocusDetailShowFollowStatus(this@PresenterFocusDetail)
                         }
                     }
                 } ?: kotlin.run {
                     withContext(mainDispatcher) {
                         viewLayer?.let {
                             isFollowingCheck()
-                            it.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT, 2)
+                            presenterFocusDetailShowFailedFollow(this@PresenterFocusDetail)
                         }
                     }
                 }
@@ -522,7 +519,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
             withContext(mainDispatcher) {
                 viewLayer?.let {
                     isFollowingCheck()
-                    it.showMessage(R.string.message_error, Snackbar.LENGTH_SHORT, 2)
+                    presenterFocusDetailUnfollowFailed(this@PresenterFocusDetail)
                 }
             }
         }
@@ -530,8 +527,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
 
     /** app open notification */
     fun appOpenFromNotification(notifId: String?): Job = scope.launch {
-        // Passes this presenter so the repository call shares its lifecycle.
-        repositoryNotification.appStart(notifId, this@PresenterFocusDetail)
+        appOpenFromNotificationCall(notifId)
     }
 
     companion object {

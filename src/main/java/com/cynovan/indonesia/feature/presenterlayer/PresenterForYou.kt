@@ -54,12 +54,12 @@ class PresenterForYou @Inject constructor(
 
     // Focus data
     private val focusPositionNhlIndex = 2
-    private var focus = ArticleBoxContent<ContentData>(Resource.Loading, FOCUS_TITLE)
+    internal var focus = ArticleBoxContent<ContentData>(Resource.Loading, FOCUS_TITLE)
     var focusPosition: Int? = null
 
     // Live Report position
     private val liveReportPositionNhlIndex = 3
-    private var liveReport = ArticleBoxContent<ContentData>(Resource.Loading)
+    internal var liveReport = ArticleBoxContent<ContentData>(Resource.Loading)
     var liveReportPosition: Int? = null
 
     // Recommendation Box
@@ -82,10 +82,10 @@ class PresenterForYou @Inject constructor(
 
             // The stored selection replaces the current one completely.
             selectedSubCanals = selectedSubCanalForYou.toMutableList()
-            withContext(mainDispatcher) { view?.onViewCreated() }
+            withContext(mainDispatcher) { StartForYouOrChooseCanal(this@PresenterForYou)(this) }
         } catch (e: Exception) {
             isArticleLoaded = false
-            withContext(mainDispatcher) { view?.onViewCreatedError() }
+            withContext(mainDispatcher) { ShowWelcomeChooseCanal(this@PresenterForYou)(this) }
         }
 
     }
@@ -127,11 +127,11 @@ class PresenterForYou @Inject constructor(
             // otherwise the current list stays and is only redrawn.
             if (itemsForYou.size <= 1) {
                 withContext(mainDispatcher) {
-                    view?.loadForYouFallback()
+                    ShowArticlesFailure(this@PresenterForYou)(this)
                 }
             } else {
                 withContext(mainDispatcher) {
-                    view?.refreshForYouView()
+                    UpdateAllContentFromSubCanals(this@PresenterForYou)(this)
                 }
             }
         }
@@ -151,20 +151,20 @@ class PresenterForYou @Inject constructor(
                 article?.let {
                     itemsForYou = it.mappingRelatedArticlePosition().toMutableList()
                     withContext(mainDispatcher) {
-                        view?.showForYouItems()
+                        PresenterForYouForYouArticleSuccessAction(this@PresenterForYou)()
                     }
                 }
             } ?: withContext(mainDispatcher) {
-                view?.showEmptyForYou()
+                PresenterForYouForYouArticleFailedAction(this@PresenterForYou)()
             }
         } catch (e: Exception) {
             if (itemsForYou.size <= 1) {
                 withContext(mainDispatcher) {
-                    view?.showFallbackForYou()
+                    PresenterForYouForYouArticleFailed12Action(this@PresenterForYou)()
                 }
             } else {
                 withContext(mainDispatcher) {
-                    view?.showCompactForYou()
+                    PresenterForYouForYouArticleUpdateAction(this@PresenterForYou)()
                 }
             }
         }
@@ -175,14 +175,14 @@ class PresenterForYou @Inject constructor(
             // The view is cleared first, so any cached articles replace the old ones before the
             // network fetch starts.
             withContext(mainDispatcher) {
-                view?.clearForYou()
+                ShowLoadingFromDb(this@PresenterForYou)(this)
             }
             val localContent = repositoryArticle.loadContentsForYouFromDb()
             val article = localContent.mappingRelatedArticlePosition()
             if (article.isNotEmpty()) {
                 itemsForYou = article.toMutableList()
                 withContext(mainDispatcher) {
-                    view?.applyLoadedForYou()
+                    UpdateContentFromDb(this@PresenterForYou)(this)
                 }
             }
         } catch (e: Exception) {
@@ -218,9 +218,9 @@ class PresenterForYou @Inject constructor(
                             // Without a slot from mappingRelatedArticlePosition, the box is
                             // cleared instead.
                             if(recommendationPosition != null) {
-                                view?.updateRecommendationBox()
+                                PresenterForYouGetBoxRecommendationAction(this@PresenterForYou, listArticle)()
                             } else {
-                                view?.clearRecommendationBox()
+                                ShowRecommendationFailure(this@PresenterForYou)(this)
                             }
                         }
                         // The list is saved only after it is shown, so a save failure also
@@ -238,11 +238,11 @@ class PresenterForYou @Inject constructor(
         }
     }
 
-    private fun setDataRecommendationBox(recommendationArticles: List<ModelArticle>): ModelChannelBox {
+    internal fun setDataRecommendationBox(recommendationArticles: List<ModelArticle>): ModelChannelBox {
         return ModelChannelBox(
-            backgroundColor = "#000000",
-            titleColor = "#000000",
-            position = 99,
+            boxBackgroundColor = "#000000",
+            headerBackgroundColor = "#000000",
+            uiType = 99,
             articles = recommendationArticles
         )
     }
@@ -257,23 +257,23 @@ class PresenterForYou @Inject constructor(
                 withContext(mainDispatcher) {
                     recommendation = setDataRecommendationBox(listArticle)
                     if(recommendationPosition != null) {
-                        view?.updateRecommendationBox()
+                        PresenterForYouGetRecommendationBoxFromDbAction(this@PresenterForYou, listArticle)()
                     } else {
-                        view?.clearRecommendationBox()
+                        ShowRecommendationFailure(this@PresenterForYou)(this)
                     }
                 }
             } else {
-                withContext(mainDispatcher) { view?.clearRecommendationBox() }
+                withContext(mainDispatcher) { ShowRecommendationFailure(this@PresenterForYou)(this) }
             }
         } catch (e: Exception) {
-            withContext(mainDispatcher) { view?.showRecommendationBoxError() }
+            withContext(mainDispatcher) { PresenterForYouGetRecommendationBoxFromDbFailedAction(this@PresenterForYou)() }
         }
     }
 
     // Refresh the page and force a new fetch of the selected sub canals
     fun refreshPage() = scope.launch {
         withContext(mainDispatcher) {
-            view?.refreshItems()
+            ShowRefreshLoading(this@PresenterForYou)(this)
         }
         getSelectedSubCanals(true)
     }
@@ -300,7 +300,7 @@ class PresenterForYou @Inject constructor(
         }
         // The view is updated on both success and error.
         withContext(mainDispatcher) {
-            view?.updateFocus()
+            PresenterForYouGetFocusAction(this@PresenterForYou)()
         }
     }
 
@@ -313,7 +313,7 @@ class PresenterForYou @Inject constructor(
             liveReport = liveReport.copy(Resource.Error(e.message.toString()))
         }
         withContext(mainDispatcher) {
-            view?.updateLiveReport()
+            PresenterForYouGetLiveReportAction(this@PresenterForYou)()
         }
     }
 

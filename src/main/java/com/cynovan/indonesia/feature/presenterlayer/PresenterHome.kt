@@ -19,8 +19,8 @@ class PresenterHome @Inject constructor(
 
     fun loadCanalCategory(context: Context) {
         val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
-            mRepositorySettings.getDynamicProgramCategoryList()
-        val listEntryCategory: List<ModelCategory>? = mRepositorySettings.getCategoryList()
+            mRepositorySettings.dynamicProgramCategoryList
+        val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
         // On a null or empty list, tabCategories keeps its previous value and the view is not
         // updated.
         if (!listEntryCategory.isNullOrEmpty()) {
@@ -47,8 +47,8 @@ class PresenterHome @Inject constructor(
             return tabCategoryNames.indexOf(tabName)
         } else {
             val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
-                mRepositorySettings.getDynamicProgramCategoryList()
-            val listEntryCategory: List<ModelCategory>? = mRepositorySettings.getCategoryList()
+                mRepositorySettings.dynamicProgramCategoryList
+            val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
             // Rebuilds the tabs without storing them in tabCategories; if assertValue fails, 0 is
             // returned instead of -1.
             if (UtilSystem.assertValue(listEntryCategory)) {

@@ -20,8 +20,8 @@ class PresenterHomeFeed @Inject constructor(
 ) : PresenterBase<ViewHomeFeed>() {
 
     private fun fetchCategoryList(context : Context) {
-        val dynamicCategoryList = repositorySettings.getDynamicProgramCategoryList()
-        val categoryList = repositorySettings.getCategoryList()
+        val dynamicCategoryList = repositorySettings.dynamicProgramCategoryList
+        val categoryList = repositorySettings.categoryList
 
         // Tabs are only pushed when the category list passes assertValue; otherwise the view gets
         // no call.

@@ -40,7 +40,7 @@ class PresenterHomeTv @Inject constructor(
     /**
      * Work starts on the IO dispatcher. Every view call is switched to the main dispatcher first.
      */
-    private val scope = CoroutineScope(getJob() + ioDispatcher)
+    private val scope = CoroutineScope(job + ioDispatcher)
 
     private fun setDataPopularLatestBox(
         isPopularBox : Boolean,
@@ -68,7 +68,7 @@ class PresenterHomeTv @Inject constructor(
 
     fun setLiveStreaming() {
 
-        val data = repositorySettings.getLiveStreaming()
+        val data = repositorySettings.liveStreaming
         if (isViewAttached()){
             if (UtilSystem.assertValue(data)){
                 getViewLayer()?.showLiveStreaming(data?.hlscombine)
@@ -101,7 +101,7 @@ class PresenterHomeTv @Inject constructor(
     }
 
     fun getLiveStreaming(selectedQuality : Int): String?{
-        val data = repositorySettings.getLiveStreaming()
+        val data = repositorySettings.liveStreaming
         // Values other than 1 to 3, including 0, fall back to the combined HLS stream.
         return when(selectedQuality){
             1 -> data?.high

@@ -138,15 +138,15 @@ class PresenterIndex @Inject constructor(
     private fun getAnchorList(page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startAnchorLoading()
+                showAnchorListLoading()
             }
             val result = repositoryArticle.getAnchorList(page)
             withContext(mainDispatcher) {
-                viewLayer?.showAnchorList(result)
+                showAnchorListResult(result)
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showAnchorError()
+                setAnchorListError()
             }
         }
     }
@@ -154,7 +154,7 @@ class PresenterIndex @Inject constructor(
     private fun getDataTvList(page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startTvLoading()
+                showTvListLoading()
             }
             val result = repositoryArticle.getTvList(page)
             withContext(mainDispatcher) {
@@ -162,7 +162,7 @@ class PresenterIndex @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showTvError()
+                setTvListError()
             }
         }
     }
@@ -170,15 +170,15 @@ class PresenterIndex @Inject constructor(
     private fun getProgramTvList(page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startProgramLoading()
+                showProgramTvListLoading()
             }
             val result = repositoryArticle.getProgramTvList(page)
             withContext(mainDispatcher) {
-                viewLayer?.showProgramList(result)
+                showProgramTvListResult(result)
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showProgramError()
+                setProgramTvListError()
             }
         }
     }
@@ -192,7 +192,7 @@ class PresenterIndex @Inject constructor(
             val result = repositoryRecommendation.getRecommendationIndex()
             if (result.isNotEmpty()) {
                 withContext(mainDispatcher) {
-                    viewLayer?.showRecommendationList(result)
+                    showRecommendationResult(result)
                 }
                 // Saved after display under the same key the fallback reads, so the next offline
                 // load shows this list.
@@ -218,18 +218,18 @@ class PresenterIndex @Inject constructor(
                     articleList.add(it.toModelArticle())
                 }
                 withContext(mainDispatcher) {
-                    viewLayer?.showRecommendationFromDb(articleList)
+                    RecommendationIndexSuccess(this@PresenterIndex, articleList).run()
                 }
             } else {
                 withContext(mainDispatcher) {
                     // Both network and cache were empty, which is distinct from a database read
                     // error.
-                    viewLayer?.showEmptyRecommendation()
+                    RecommendationLoadFailed(this@PresenterIndex).run()
                 }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showRecommendationDbError()
+                RecommendationLoadFailedCode1(this@PresenterIndex).run()
             }
         }
     }
@@ -237,7 +237,7 @@ class PresenterIndex @Inject constructor(
     private fun getSearchChannelByType(keyword: String?, typeChannel: Int, typeContent: Int, idParentCanal: Int, page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startSearchChannelByTypeLoading()
+                ChannelSearchLoading(this@PresenterIndex).run()
             }
             val result = repositoryArticle.getSearchChannelByType(keyword, typeChannel, typeContent, idParentCanal, page)
             withContext(mainDispatcher) {
@@ -245,7 +245,7 @@ class PresenterIndex @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showSearchChannelByTypeError()
+                ChannelSearchError(this@PresenterIndex).run()
             }
         }
     }
@@ -253,7 +253,7 @@ class PresenterIndex @Inject constructor(
     private fun getSearchChannelNewest(keyword: String?, typeChannel: Int, typeContent: Int, page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startSearchChannelNewestLoading()
+                NewestSearchLoading(this@PresenterIndex).run()
             }
             val result = repositoryArticle.getSearchChannelNewest(keyword, typeChannel, typeContent, page)
             withContext(mainDispatcher) {
@@ -261,7 +261,7 @@ class PresenterIndex @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showSearchChannelNewestError()
+                NewestSearchError(this@PresenterIndex).run()
             }
         }
     }
@@ -269,7 +269,7 @@ class PresenterIndex @Inject constructor(
     private fun getTagResult(keywordTag: String?, page: Int) = scope.launch {
         try {
             withContext(mainDispatcher) {
-                viewLayer?.startTagLoading()
+                TagResultLoading(this@PresenterIndex).run()
             }
             val result = repositoryArticle.getTagResult(keywordTag, page)
             withContext(mainDispatcher) {
@@ -277,7 +277,7 @@ class PresenterIndex @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                viewLayer?.showTagError()
+                showErrorStatus()
             }
         }
     }
@@ -287,7 +287,7 @@ class PresenterIndex @Inject constructor(
      * items are copied into a new ArrayList<Any> and passed along with the list's metadata for
      * paging.
      */
-    private fun setVideoList(videoList: ModelListTv?) {
+    internal fun setVideoList(videoList: ModelListTv?) {
         if (!isViewAttached) {
             return
         }
@@ -313,7 +313,7 @@ class PresenterIndex @Inject constructor(
     /**
      * Same rules as setVideoList, for article results from tag, channel and keyword searches.
      */
-    private fun setArticleList(articleList: ModelListArticle?) {
+    internal fun setArticleList(articleList: ModelListArticle?) {
         if (!isViewAttached) {
             return
         }
@@ -336,7 +336,7 @@ class PresenterIndex @Inject constructor(
         }
     }
 
-    private fun setErrorStatus(errorCode: Int) {
+    internal fun setErrorStatus(errorCode: Int) {
         viewLayer?.showFailedLoadData(errorCode)
     }
 

@@ -83,7 +83,7 @@ class PresenterIntroOnboardingForYou @Inject constructor(
     fun viewCreated() {
         // Set before loading starts, so both apply even if the channel list fails to load.
         repositorySettings.isFirstTimeShowIntroForYou = false
-        repositorySession.setUserStep(1)
+        repositorySession.userStep = 1
         getListCanalForYou()
     }
 

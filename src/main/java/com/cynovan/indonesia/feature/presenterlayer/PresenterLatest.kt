@@ -83,7 +83,7 @@ class PresenterLatest @Inject constructor(
             // View calls are made on the main dispatcher and skipped once the coroutine is
             // cancelled.
             if (isActive) {
-                showPageLoading()
+                pageLoadedSetLoading()
             }
         }
 
@@ -110,7 +110,7 @@ class PresenterLatest @Inject constructor(
                 }
             } else {
                 withContext(mainDispatcher) {
-                    if (isActive) showEmptyLatest()
+                    if (isActive) pageLoadedSetError()
                 }
             }
         } catch (e: HttpException) {
@@ -136,12 +136,12 @@ class PresenterLatest @Inject constructor(
         val monetizeList = repositoryAd.getAdsPlacement(idx)
         withContext(mainDispatcher) {
             if (isActive) {
-                setMonetizePlacement(monetizeList)
+                setMonetizePlacementSuspend(monetizeList)
             }
         }
     }
 
-    private fun setMonetizePlacement(monetizeList: List<ModelMonetize>) {
+    internal fun setMonetizePlacement(monetizeList: List<ModelMonetize>) {
         if (UtilSystem.assertValue(monetizeList)) {
             getViewLayer()?.showMonetizeSpace(monetizeList)
         }
@@ -150,12 +150,12 @@ class PresenterLatest @Inject constructor(
     private fun setLatestList(modelListLatest: ModelListLatest, metadata: ModelMetadata?) =
         scope.launch {
             if (isActive) {
-                setLatestListItem(modelListLatest, metadata)
+                loadLatestList(modelListLatest, metadata)
             }
         }
 
     private fun addListLatest(article: ModelArticle, idx: String) = scope.launch {
-        addListLatestItem(article, idx)
+        AddListLatestTask(article, idx, this@PresenterLatest)()
     }
 
     private fun deleteListLatest() = scope.launch {
@@ -169,13 +169,13 @@ class PresenterLatest @Inject constructor(
     }
 
     private fun setListLatest(listLatest: ModelListLatest) = scope.launch {
-        setListLatestItem(listLatest)
+        convertListLatest(listLatest)
     }
 
     internal fun setLoadingProgress() = scope.launch {
         withContext(mainDispatcher) {
             if (isActive) {
-                showLoadingProgress()
+                showLoadingProgressSuspend()
             }
         }
     }
@@ -242,7 +242,7 @@ class PresenterLatest @Inject constructor(
      * Builds a recommendation box with uiType 99, the same type as the placeholder added in
      * mappingContents, carrying the cached articles.
      */
-    internal fun setDataRecommendationBox(recommendationArticles: MutableList<ModelArticle>): ModelChannelBox {
+    internal fun setDataRecommendationBox(recommendationArticles: List<ModelArticle>?): ModelChannelBox {
         return ModelChannelBox(
             null, null, null, null, "#000000", null, null, null, null, "#000000", null, null,
             99,
@@ -550,7 +550,7 @@ class PresenterLatest @Inject constructor(
         }
         withContext(mainDispatcher) {
             if (isActive) {
-                showVideoVertical(channelContents)
+                updateVideoVerticalView(channelContents)
             }
         }
     }
@@ -576,7 +576,7 @@ class PresenterLatest @Inject constructor(
             if (result.isNotEmpty()) {
                 withContext(mainDispatcher) {
                     if (isActive) {
-                        showRecommendationBox(result)
+                        GetBoxRecommendationTask(this@PresenterLatest, result)()
                     }
                 }
             } else {
@@ -609,20 +609,20 @@ class PresenterLatest @Inject constructor(
                 val recommendationArticles = contents.map { it.toModelArticle() }.toMutableList()
                 withContext(mainDispatcher) {
                     if (isActive) {
-                        showRecommendationBoxFromDb(recommendationArticles)
+                        GetRecommendationBoxFromDbTask(this@PresenterLatest, recommendationArticles)()
                     }
                 }
             } else {
                 withContext(mainDispatcher) {
                     if (isActive) {
-                        showEmptyRecommendationBox()
+                        recommendationBoxFailed3()
                     }
                 }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
                 if (isActive) {
-                    showRecommendationBoxError()
+                    recommendationBoxFailed1()
                 }
             }
         }
@@ -642,7 +642,7 @@ class PresenterLatest @Inject constructor(
             val allo = repositoryAuth.getAlloInfo()
             withContext(mainDispatcher) {
                 if (isActive) {
-                    showAlloInfo(allo)
+                    GetAlloInfoTask(allo, this@PresenterLatest)()
                 }
             }
         } catch (throwable: Exception) {
@@ -651,7 +651,7 @@ class PresenterLatest @Inject constructor(
     }
 
     fun createBreakingNewsWebSocket() = scope.launch {
-        webSocketManager.createBreakingNewsWebSocket(breakingNewsListener())
+        webSocketManager.createBreakingNewsWebSocket(BreakingNewsWebSocketCallback(this@PresenterLatest))
     }
 
     fun cancelWebsocket() {

@@ -40,8 +40,8 @@ class PresenterSettings @Inject constructor(
      */
     fun viewCreated() {
         viewLayer?.run {
-            setFontSize(fontSizeList, mRepositorySettings.fontSize)
-            setWidgetInterval(widgetIntervalList, mRepositorySettings.widgetInterval)
+            setFontSize(getFontSizeList(), mRepositorySettings.fontSize)
+            setWidgetInterval(getWidgetIntervalList(), mRepositorySettings.widgetInterval)
             setNightMode(mRepositorySettings.nightMode)
             setNotification(mRepositorySettings.notification)
         }
@@ -65,7 +65,7 @@ class PresenterSettings @Inject constructor(
     fun updateUserSession(): Job = scope.launch {
         try {
             val userSession = repositoryAuth.getUserSession(
-                mRepositorySession.getSessionID()
+                mRepositorySession.sessionID
             )
             // A null session from the server leaves the view and the stored session unchanged.
             if (userSession != null) {
@@ -73,7 +73,7 @@ class PresenterSettings @Inject constructor(
                     // The session id is kept here only after the server confirms the login,
                     // because userLoggedOut clears the session repository before it sends the
                     // remote logout.
-                    mSessionId = mRepositorySession.getSessionID()
+                    mSessionId = mRepositorySession.sessionID
 
                     // This and updateRegisterTokenPushNotif start their own coroutines, so they
                     // may still be running when the user info is shown.
@@ -232,7 +232,7 @@ class PresenterSettings @Inject constructor(
 
             // A missing newsCnn leaves both the cached tag and the button untouched.
             if (brandTagsNewsletter != null) {
-                mRepositorySession.setBrandTagNewsletter(brandTagsNewsletter)
+                mRepositorySession.brandTagNewsletter = brandTagsNewsletter
 
                 // Any tag with status true marks the user as subscribed; null tags count as not
                 // subscribed.
@@ -287,13 +287,13 @@ class PresenterSettings @Inject constructor(
     fun subscribeNewsletter() = scope.launch {
         try {
             // Without a session id no request is sent, and the user is sent to login instead.
-            if (mRepositorySession.getSessionID().isNullOrEmpty()){
+            if (mRepositorySession.sessionID.isNullOrEmpty()){
                 withContext(mainDispatcher) {
                     viewLayer?.showLoginPage()
                 }
                 return@launch
             }
-            val tagNewsletter = mRepositorySession.getBrandTagNewsletter()
+            val tagNewsletter = mRepositorySession.brandTagNewsletter
             val tags = tagNewsletter?.tags
 
             // This relies on the tag cached by checkAllSubscriptionNews; if there is none, failure

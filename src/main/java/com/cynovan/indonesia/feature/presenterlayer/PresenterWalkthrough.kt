@@ -21,7 +21,7 @@ class PresenterWalkthrough @Inject constructor(
   fun pageClose() {
     // Any direction other than 1 or 2 matches no branch, so closing the walkthrough then leaves
     // the view where it is.
-    val direction = repositorySession.getNextPageAfterSplashOrWalkthrough(repositorySettings)
+    val direction = getNextPageAfterSplashOrWalkthrough(repositorySession, repositorySettings)
     // 1 leads to the home page, 2 to the "for you" intro
     when(direction) {
       1 -> {

@@ -12,7 +12,7 @@ internal class StartForYouOrChooseCanal(
             presenter.viewLayer?.showLoadingProcess()
             presenter.initializeContentsForYou()
         } else {
-            presenter.articleLoaded = false
+            presenter.isArticleLoaded = false
             presenter.viewLayer?.setWelcomePageChooseCanal()
         }
     }
