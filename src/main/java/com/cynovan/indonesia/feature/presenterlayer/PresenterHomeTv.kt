@@ -52,12 +52,12 @@ class PresenterHomeTv @Inject constructor(
         // Only the latest box gets a see-all link.
         val seeAll = if (!isPopularBox)  "LIHAT SEMUA" else null
         return ModelChannelBox(
-            backgroundColor = backgroundColor,
-            titleText = title,
-            seeAllText = seeAll,
-            lineBackground = lineBackground,
-            isHeaderVisible = 1,
-            contents = m,
+            boxBackgroundColor = backgroundColor,
+            headerTitle = title,
+            ctaText = seeAll,
+            headerBackgroundColor = lineBackground,
+            isHideTitle = 0,
+            articles = m,
             idPosition = 1
         )
     }
@@ -143,7 +143,7 @@ class PresenterHomeTv @Inject constructor(
                 ))
             } catch (e:Exception) {
                 // A null exception message becomes the text "null" here, not an empty string.
-                ArticleBoxContent(Resource.Error(data= e.message.toString()))
+                ArticleBoxContent(Resource.Error(message = e.message.toString()))
             }
 
             withContext(mainDispatcher){
