@@ -6,7 +6,7 @@ import com.cynovan.indonesia.utils.UtilSystem
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun PresenterLatest.loadLatestList(modelListLatest: ModelListLatest?, metadata: ModelMetadata) {
+internal suspend fun PresenterLatest.loadLatestList(modelListLatest: ModelListLatest?, metadata: ModelMetadata?) {
     // A null response, or items failing assertValue, ends here with error 3; the view and
     // getVideoVertical are not reached.
     if (!UtilSystem.assertValue(modelListLatest?.items)) {

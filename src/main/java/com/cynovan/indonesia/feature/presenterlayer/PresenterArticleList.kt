@@ -155,47 +155,47 @@ class PresenterArticleList @Inject constructor(
             // nhlIndex is a feed slot counter that carries over between pages. Ads for a slot are
             // added before that slot's article, and each ad receives the current list size as its
             // position.
-            if (nhlIndex == 2 && withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, "premiumbillboard")
+            if (nhlIndex == 2 && withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, "premiumbillboard")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 2 && withHeadline) getDataAdNative(monetize, origAdsPlacement.size, "newsfeed_advertorial1")
+            if (nhlIndex == 2 && withHeadline) monetize.getDataAdNative(origAdsPlacement.size, "newsfeed_advertorial1")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 4 && withHeadline) getDataAdNative(monetize, origAdsPlacement.size, "newsfeed1")
+            if (nhlIndex == 4 && withHeadline) monetize.getDataAdNative(origAdsPlacement.size, "newsfeed1")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 4 && withHeadline) getDataAdNative(monetize, origAdsPlacement.size, "newsfeed_advertorial2")
+            if (nhlIndex == 4 && withHeadline) monetize.getDataAdNative(origAdsPlacement.size, "newsfeed_advertorial2")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 4 && !withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, getMediumRectangle(1))
+            if (nhlIndex == 4 && !withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, getMediumRectangle(1))
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 7 && !withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, getMediumRectangle(2))
+            if (nhlIndex == 7 && !withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, getMediumRectangle(2))
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 6 && withHeadline) getDataAdNative(monetize, origAdsPlacement.size, "newsfeed_advertorial3")
+            if (nhlIndex == 6 && withHeadline) monetize.getDataAdNative(origAdsPlacement.size, "newsfeed_advertorial3")
                 ?.let { origAdsPlacement.add(it) }
 
             if (nhlIndex == 7 && withHeadline) {
-                getDataAdNative(monetize, origAdsPlacement.size, "newsfeed2")?.let {
+                monetize.getDataAdNative(origAdsPlacement.size, "newsfeed2")?.let {
                     origAdsPlacement.add(it)
                 }
-                getDataAdBanner(monetize, origAdsPlacement.size, "staticbanner1")?.let { origAdsPlacement.add(it) }
+                monetize.getDataAdBanner(origAdsPlacement.size, "staticbanner1")?.let { origAdsPlacement.add(it) }
             }
 
-            if (nhlIndex == 13 && withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, "staticbanner2")
+            if (nhlIndex == 13 && withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, "staticbanner2")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 20 && withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, "staticbanner3")
+            if (nhlIndex == 20 && withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, "staticbanner3")
                 ?.let { origAdsPlacement.add(it) }
 
-            if (nhlIndex == 23 && withHeadline) getDataAdBanner(monetize, origAdsPlacement.size, "staticbanner4")
+            if (nhlIndex == 23 && withHeadline) monetize.getDataAdBanner(origAdsPlacement.size, "staticbanner4")
                 ?.let { origAdsPlacement.add(it) }
 
             // Once the feed reaches slot 27, the same native ad goes in at slots 27, 37 and 47,
             // then every slot ending in 7 (57, 67, ...). This happens only with a headline.
             if (nhlIndex >= 27) {
-                getDataAdNative(monetize, origAdsPlacement.size, "newsfeed4")?.let {
+                monetize.getDataAdNative(origAdsPlacement.size, "newsfeed4")?.let {
                     if (nhlIndex == 27 && withHeadline) origAdsPlacement.add(it)
                     if (nhlIndex == 37 && withHeadline) origAdsPlacement.add(it)
                     if (nhlIndex == 47 && withHeadline) origAdsPlacement.add(it)
@@ -210,7 +210,7 @@ class PresenterArticleList @Inject constructor(
                 }
             }
 
-            if (nhlIndex == 17 && withHeadline) getDataAdNative(monetize, origAdsPlacement.size, "newsfeed3")
+            if (nhlIndex == 17 && withHeadline) monetize.getDataAdNative(origAdsPlacement.size, "newsfeed3")
                 ?.let { origAdsPlacement.add(it) }
 
             focus?.let {

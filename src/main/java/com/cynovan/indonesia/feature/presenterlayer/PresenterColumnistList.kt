@@ -33,7 +33,7 @@ class PresenterColumnistList @Inject constructor(
                 val columnist = repositoryArticle.getColumnistList(page)
                 withContext(mainDispatcher) {
                     // 13: no columnist data in the response
-                    if (columnist.items != null && columnist.items.isNotEmpty()) viewLayer?.showColumnistList(columnist.items, columnist.metadata) else {
+                    if (!columnist.items.isNullOrEmpty()) viewLayer?.showColumnistList(columnist.items, columnist.metadata) else {
                         viewLayer?.showFailedLoadData(13)
                     }
                 }

@@ -70,7 +70,7 @@ class PresenterContentLive @Inject constructor(
         getArticleContent()?.images?.forEach {
             val model = ModelImage()
 
-            val desc = eleminateNewLine(it.desc)
+            val desc = it.desc.eleminateNewLine()
             model.keyEvent = it.keyEvent
             model.title = it.title
             model.dateEvent = it.dateEvent
@@ -108,7 +108,7 @@ class PresenterContentLive @Inject constructor(
         }
 
     private fun setTabItem(keywordName: String?) {
-        if (!isLiveUpdateLiveReport(keywordName)) {
+        if (!keywordName.isLiveUpdateLiveReport()) {
             // The id 0 tab pairs with the position 0 branch of filteredMoment.
             tabItems.add(ModelContentLiveGroup(0, "Semua"))
         }
@@ -126,7 +126,7 @@ class PresenterContentLive @Inject constructor(
         // Position is compared directly with liveGroupId, so tab order must match group ids; 0 is
         // the full list.
         if (position == 0) {
-            viewLayer?.showMomentList(moments, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(moments, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         } else {
             val momentLiveReport = getArticleContent()?.images?.filter {
                 it.liveGroupId == position
@@ -137,7 +137,7 @@ class PresenterContentLive @Inject constructor(
             momentLiveReport?.forEach {
                 val model = ModelImage()
 
-                val desc = eleminateNewLine(it.desc)
+                val desc = it.desc.eleminateNewLine()
                 model.keyEvent = it.keyEvent
                 model.title = it.title
                 model.dateEvent = it.dateEvent
@@ -155,10 +155,10 @@ class PresenterContentLive @Inject constructor(
             }
 
             // Date separators are computed only for reports that are not live-update live reports.
-            if (!isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            if (!getArticleContent()?.keywordName.isLiveUpdateLiveReport())
                 isDiffDate(momentLiveTemp)
 
-            viewLayer?.showMomentList(momentLiveTemp, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(momentLiveTemp, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         }
     }
 
@@ -235,9 +235,7 @@ class PresenterContentLive @Inject constructor(
 
         content?.let {
             // Ads are requested only when the content has a parentCNNId.
-            if (it.id != null && it.id.parentCNNId != null) {
-                setMonetizePlacement(it.id.parentCNNId)
-            }
+            it.id?.parentCNNId?.let { id -> setMonetizePlacement(id) }
         }
     }
 
@@ -252,7 +250,7 @@ class PresenterContentLive @Inject constructor(
                 // ClassCastException.
                 val datas = data as ModelImage
 
-                val desc = eleminateNewLine(datas.desc)
+                val desc = datas.desc.eleminateNewLine()
                 model.keyEvent = datas.keyEvent
                 model.title = datas.title
                 model.dateEvent = datas.dateEvent
@@ -265,14 +263,14 @@ class PresenterContentLive @Inject constructor(
             }
 
 
-            if (!isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            if (!getArticleContent()?.keywordName.isLiveUpdateLiveReport())
                 // Runs over the whole list after each page so that a date change across a page
                 // boundary is also flagged.
                 isDiffDate(moments)
 
             // The last page is reached when the requested page equals numberOfPages.
             viewLayer?.showAllMomentLoaded(it.numberOfPages() == page)
-            viewLayer?.showMomentList(moments, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(moments, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         }
     }
 
@@ -323,12 +321,12 @@ class PresenterContentLive @Inject constructor(
         if (content != null && !content.images.isNullOrEmpty()) {
             // The header appears only when there is at least one image, and it uses the first
             // image's cover.
-            val image = content.images[0].cover
+            val image = content.images!![0].cover
 
             var html: String? = null
 
             if (content.data != null) {
-                html = mContentStyle?.getStyledHtml(content.data)
+                html = mContentStyle?.getStyledHtml(content.data!!)
             }
 
             viewLayer?.showLiveHeader(

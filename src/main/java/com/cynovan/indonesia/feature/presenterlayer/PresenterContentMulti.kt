@@ -77,7 +77,7 @@ class PresenterContentMulti @Inject constructor(
             // resume.
             image.caption = if (UtilSystem.assertValue(image.caption)) image.caption else content?.resume
             if (!image.videoStory.isNullOrEmpty()) {
-                image.videoStory = mContentStyle?.getStyledHtmlWithoutMargin(eleminateNewLine(image.videoStory))
+                image.videoStory = mContentStyle?.getStyledHtmlWithoutMargin(image.videoStory.eleminateNewLine())
             }
         }
         viewLayer?.showImageHeader(images)
@@ -146,19 +146,19 @@ class PresenterContentMulti @Inject constructor(
                 // The body and image descriptions are styled only once mContentStyle exists. Data
                 // and titles are filtered separately, so their lengths can differ when some images
                 // lack a desc or a title.
-                mContentStyle?.let { style -> data.add(style.getStyledHtml(eleminateNewLine(it))) }
+                mContentStyle?.let { style -> data.add(style.getStyledHtml(it.eleminateNewLine())) }
             }
             titles.add(content.title?.title)
             if (content.images != null && content.images!!.isNotEmpty()) {
                 for (image in content.images!!) {
                     if (UtilSystem.assertValue(image.desc)) {
-                        mContentStyle?.let { style -> data.add(style.getStyledHtml(eleminateNewLine(image.desc))) }
+                        mContentStyle?.let { style -> data.add(style.getStyledHtml(image.desc.eleminateNewLine())) }
                     }
                     if (UtilSystem.assertValue(image.title)) {
                         titles.add(image.title)
                     }
                     if (!image.videoStory.isNullOrEmpty()) {
-                        image.videoStory = mContentStyle?.getStyledHtmlWithoutMargin(eleminateNewLine(image.videoStory))
+                        image.videoStory = mContentStyle?.getStyledHtmlWithoutMargin(image.videoStory.eleminateNewLine())
                     }
                 }
 
@@ -174,7 +174,7 @@ class PresenterContentMulti @Inject constructor(
             if (tags != null && tags.length > 0) {
                 // Without a "|" separator, the whole string is shown as a single tag.
                 if(tags.contains("|")) {
-                    for (s in splitTags(tags)) {
+                    for (s in tags.splitTags()) {
                         tagses.add(s)
                     }
                     viewLayer?.showTags(tagses)
@@ -196,13 +196,13 @@ class PresenterContentMulti @Inject constructor(
         var content = ""
         if (currentPage == 0) {
             articleContent?.data?.let {
-                mContentStyle?.let { style -> content = style.getStyledHtml(eleminateNewLine(it)) }
+                mContentStyle?.let { style -> content = style.getStyledHtml(it.eleminateNewLine()) }
             }
         } else {
             articleContent?.images?.let {
                 // Page 0 is the article body; any other page reads images[currentPage] directly,
                 // so currentPage must be below the image count.
-                mContentStyle?.let { style -> content = style.getStyledHtml(eleminateNewLine(it[currentPage].desc)) }
+                mContentStyle?.let { style -> content = style.getStyledHtml(it[currentPage].desc.eleminateNewLine()) }
             }
         }
         return content
@@ -259,7 +259,7 @@ class PresenterContentMulti @Inject constructor(
         }
         content?.let {
             // Pages without text count as containing no media.
-            return isContentArticleContainsMedia(it, repositoryRemote)
+            return it.isContentArticleContainsMedia(repositoryRemote)
         }
         return false
     }

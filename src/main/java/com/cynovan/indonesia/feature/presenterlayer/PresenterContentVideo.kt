@@ -137,7 +137,7 @@ class PresenterContentVideo @Inject constructor(
         mContentStyle?.linkColor = null
         mContentStyle?.properties = repositorySettings.contentStyle
         articleContent?.data?.let {
-            val rawContent = eleminateNewLine(it)
+            val rawContent = it.eleminateNewLine()
             castNullToEmptyString(mContentStyle?.getStyledHtml(rawContent))?.let {
                 viewLayer?.showContentResume(it)
             }
@@ -177,7 +177,7 @@ class PresenterContentVideo @Inject constructor(
                 // "a|b" is split into separate tags, while a string without a separator becomes a
                 // single tag. An empty string shows no tags.
                 if (tags.contains("|")) {
-                    for (str in splitTags(tags)) {
+                    for (str in tags.splitTags()) {
                         listTags.add(str)
                     }
                     viewLayer?.showTags(listTags)

@@ -323,7 +323,7 @@ class PresenterDetail @Inject constructor(
         // replace that row instead of appending.
         val position = contentPosition ?: items.size
         contentPosition = position
-        val resultData = ModelDetailContent(html, article?.authors?.authorBottomByline.castNullToEmptyString())
+        val resultData = ModelDetailContent(html, article?.authors?.getAuthorBottomByline().castNullToEmptyString())
 
         if (isChanged) {
             viewLayer?.updateContent(resultData, position)
@@ -332,7 +332,7 @@ class PresenterDetail @Inject constructor(
         }
     }
 
-    fun isContainsMedia() = articleContent?.data?.let { isContentArticleContainsMedia(it, repositoryRemote) } ?: false
+    fun isContainsMedia() = articleContent?.data?.let { it.isContentArticleContainsMedia(repositoryRemote) } ?: false
 
     fun loadRecommendationDetail() = scope.launch {
         // A null index means the placeholder was never added (remote flag off), so there is

@@ -113,11 +113,11 @@ class PresenterFocus @Inject constructor(
             if (nhlIndex == POS_AD_FOCUS_MR_1) {
                 // The position passed is the size of the mixed list so far, including any earlier
                 // ad.
-                val mMonetize = getDataAdBanner(monetize, listFocus.size, "medrecfokus")
+                val mMonetize = monetize.getDataAdBanner(listFocus.size, "medrecfokus")
                 mMonetize?.let { listFocus.add(it) }
             }
             if (nhlIndex == POS_AD_FOCUS_MR_2) {
-                val mMonetize = getDataAdBanner(monetize, listFocus.size, "medrecfokus2")
+                val mMonetize = monetize.getDataAdBanner(listFocus.size, "medrecfokus2")
                 mMonetize?.let { listFocus.add(it) }
             }
             listFocus.add(mFocus)

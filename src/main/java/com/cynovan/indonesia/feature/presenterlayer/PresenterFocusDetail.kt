@@ -390,9 +390,11 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                                     viewLayer?.showFocusLatestNullOrEmpty()
                                 }
                             }
-                        } ?: if (mPage <= 1) {
-                            mFlagContentOnlyLatest += 2
-                            viewLayer?.showFocusLatestNullOrEmpty()
+                        } ?: let {
+                            if (mPage <= 1) {
+                                mFlagContentOnlyLatest += 2
+                                viewLayer?.showFocusLatestNullOrEmpty()
+                            }
                         }
 
                         viewLayer?.contentOnlyLatest(mFlagContentOnlyLatest >= 2)

@@ -145,7 +145,7 @@ class PresenterForYou @Inject constructor(
     fun getForYouArticle() = scope.launch {
         try {
             selectedSubCanals?.let { subCanals ->
-                val channelUid = subCanals.joinToString(" ", transform = { it.kanalUid ?: "" })
+                val channelUid = subCanals.joinToString(" ", transform = PresenterForYouStringIds)
                 val article = repositoryArticle.getForYouArticles(channelUid).items
                 // A null item list leaves the view unchanged.
                 article?.let {

@@ -18,7 +18,7 @@ class PresenterHome @Inject constructor(
     var tabCategories: List<ModelCategory> = listOf()
 
     fun loadCanalCategory(context: Context) {
-        val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
+        val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram>? =
             mRepositorySettings.dynamicProgramCategoryList
         val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
         // On a null or empty list, tabCategories keeps its previous value and the view is not
@@ -46,7 +46,7 @@ class PresenterHome @Inject constructor(
             val tabCategoryNames = tabCategories.mapNotNull { it.name?.lowercase() }
             return tabCategoryNames.indexOf(tabName)
         } else {
-            val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
+            val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram>? =
                 mRepositorySettings.dynamicProgramCategoryList
             val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
             // Rebuilds the tabs without storing them in tabCategories; if assertValue fails, 0 is

@@ -217,7 +217,7 @@ class PresenterLatest @Inject constructor(
             val content = contentList.firstOrNull()
             if (content != null && content.typeLatest == "list_latest") {
                 listLatest = ModelListLatest(
-                    mostPopulars = content.mostPopulars,
+                    mostPopular = content.mostPopulars,
                     meAndJakarta = content.meAndJakarta,
                     fokus = content.fokus,
                     metadata = content.metadata

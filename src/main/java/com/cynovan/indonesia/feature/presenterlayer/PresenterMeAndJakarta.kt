@@ -35,7 +35,7 @@ class PresenterMeAndJakarta @Inject constructor (
                 if (article.items.isNullOrEmpty()){
                     viewLayer?.showFailedLoadData(3)
                 }else{
-                    viewLayer?.showArticleContent(items = article.items, metadata = article.metadata)
+                    viewLayer?.showArticleContent(articleMeAndJak = article.items, metadata = article.metadata)
                 }
             }
         } catch (e: Exception){

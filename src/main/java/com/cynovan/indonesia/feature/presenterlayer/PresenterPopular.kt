@@ -97,18 +97,18 @@ class PresenterPopular @Inject constructor(
         val listData = mutableListOf<Any>()
         articles.forEachIndexed { index, content ->
             if (index == POS_AD_POPULAR_MR_1) {
-                getDataAdBanner(monetize, listData.size, "medrecpopuler")?.let {
+                monetize.getDataAdBanner(listData.size, "medrecpopuler")?.let {
                     listData.add(it)
                 }
             }
             // This check runs before the second medrec, so at index 6 the native ad comes first.
             if (index == POS_AD_POPULAR_NATIVE_4) {
-                getDataAdNative(monetize, listData.size,"newsfeed4")?.let {
+                monetize.getDataAdNative(listData.size, "newsfeed4")?.let {
                     listData.add(it)
                 }
             }
             if (index == POS_AD_POPULAR_MR_2) {
-                getDataAdBanner(monetize, listData.size, "medrecpopuler2")?.let {
+                monetize.getDataAdBanner(listData.size, "medrecpopuler2")?.let {
                     listData.add(it)
                 }
             }
@@ -133,18 +133,18 @@ class PresenterPopular @Inject constructor(
         contentList.forEachIndexed { index, item ->
             listData.add(
                 ModelArticle(
-                    type = item.id?.channelName,
+                    namakanal = item.id?.channelName,
                     subtitle = item.title?.subtitle,
                     title = item.title?.title,
                     url = item.url,
-                    idChild = item.id?.subChannelName,
-                    desc = item.resume,
-                    itemImage = ModelImage(cover = item.imgUrl),
+                    namasubkanal = item.id?.subChannelName,
+                    summary = item.resume,
+                    images = ModelImage(cover = item.imgUrl),
                     date = ModelDate(
                         publish = item.dateSet?.label,
                         publishTimestamp = item.dateSet?.label_timestamp
                     ),
-                    typeChannel = item.typeChannel,
+                    typechannel = item.typeChannel,
                     typeContent = item.typeContent,
                     position = index + 1
                 )

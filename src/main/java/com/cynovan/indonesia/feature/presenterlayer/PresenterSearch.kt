@@ -28,7 +28,7 @@ class PresenterSearch @Inject constructor
     private val mHistorySearchList: MutableList<String?> = ArrayList()
 
 
-    fun setSearchResult(resultSearch: List<ModelArticle?>?, modelMetadata: ModelMetadata?) {
+    fun setSearchResult(resultSearch: List<ModelArticle>?, modelMetadata: ModelMetadata?) {
         if (resultSearch != null && resultSearch.isNotEmpty()) {
             // A page past totalPage, or no metadata at all, counts as failure 3 even though items
             // arrived.
@@ -61,7 +61,7 @@ class PresenterSearch @Inject constructor
 
     fun keywordRemoved(item: String?) {
         mHistorySearchList.remove(item)
-        repositorySettings.historyList = mHistorySearchList
+        repositorySettings.historyList = mHistorySearchList.filterNotNull()
         val showList = mHistorySearchList.filterNotNull().filter(String::isNotBlank)
         if (showList.isNotEmpty()) {
             viewLayer?.showSearchHistory(showList)
@@ -81,7 +81,7 @@ class PresenterSearch @Inject constructor
         if (keyword != null && !mHistorySearchList.contains(keyword)) {
             mHistorySearchList.add(0, keyword)
         }
-        repositorySettings.historyList = mHistorySearchList
+        repositorySettings.historyList = mHistorySearchList.filterNotNull()
     }
 
     // The view is touched only on mainDispatcher, while the fetch runs on ioDispatcher with
