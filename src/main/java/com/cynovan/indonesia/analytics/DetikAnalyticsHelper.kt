@@ -1,6 +1,7 @@
 package com.cynovan.indonesia.analytics
 
 import android.content.Context
+import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleScreenName
 import com.cynovan.indonesia.model.content.ModelContent
 import com.cynovan.indonesia.model.recommendation.RecommendationConfigItem
 import com.cynovan.indonesia.repository.RepositoryRecommendation
@@ -27,9 +28,9 @@ class DetikAnalyticsHelper {
         fun initDetikAnalytics(applicationContext: Context) {
             DetikTracker.init(
                 context = applicationContext,
-                register_server_id = "newsportal",
-                serviceUrl = "mobile-stat.newsportal.example",
-                600
+                appName = "newsportal",
+                domainHost = "mobile-stat.newsportal.example",
+                sessionLength = 600
             )
         }
 
@@ -213,17 +214,17 @@ class DetikAnalyticsHelper {
     ) {
         // Timestamps are multiplied by 1000 before sending, e.g. 1000 becomes 1000000.
         DetikTracker.sendView(
-            contentTitle = FirebaseAnalyticsHelper.getArticleScreenName(article),
-            contentSubTitle = article.title?.title,
-            createDate = article.dateSet?.created_timestamp?.let { it.toLong() * 1000L },
-            publishDate = article.dateSet?.label_timestamp?.let { it.toLong() * 1000L },
-            articleUrl = article.url,
+            screenView = article.getArticleScreenName(),
+            dtmdt = article.title?.title,
+            createdDate = article.dateSet?.created_timestamp?.let { it.toLong() * 1000L },
+            publishedDate = article.dateSet?.label_timestamp?.let { it.toLong() * 1000L },
+            dtmp = article.url,
             articleId = article.id?.newsId,
-            channelId = article.id?.subkanalId,
-            imei = deviceToken,
-            hashedUserId = idUserSession,
-            accountType = DA_ACC_TYPE,
-            articleTags = article.tag,
+            kanalId = article.id?.subkanalId,
+            tokenPushNotification = deviceToken,
+            detikConnectId = idUserSession,
+            accType = DA_ACC_TYPE,
+            keywords = article.tag,
         )
     }
 
@@ -232,9 +233,9 @@ class DetikAnalyticsHelper {
         idUserSession: String?
     ) {
         DetikTracker.sendView(
-            contentTitle = originalTitle,
-            hashedUserId = idUserSession,
-            accountType = DA_ACC_TYPE,
+            screenView = originalTitle,
+            detikConnectId = idUserSession,
+            accType = DA_ACC_TYPE,
         )
     }
 }

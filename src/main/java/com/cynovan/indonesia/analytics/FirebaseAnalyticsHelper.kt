@@ -280,7 +280,7 @@ class FirebaseAnalyticsHelper {
         val darkMode = if(repositorySettings.nightMode) "on" else "off"
         // The session is read again for the detik call below, so the two calls can disagree if the
         // login state changes in between.
-        val isLoggedIn = if(repositorySession.getUserSession() != null) "login" else "not login"
+        val isLoggedIn = if(repositorySession.userSession != null) "login" else "not login"
 
         val bundle = Bundle().apply {
             putString("originalTitle", originalTitle.take(LIMIT_CHAR_PARAM))
@@ -292,7 +292,7 @@ class FirebaseAnalyticsHelper {
 
         detikAnalyticsHelper.trackScreenView(
             originalTitle,
-            repositorySession.getUserSession()?.id
+            repositorySession.userSession?.id
         )
     }
 
@@ -350,7 +350,7 @@ class FirebaseAnalyticsHelper {
             dataArticle,
             if (originSource == "origin_push_notification")
                 castNullToEmptyString(repositorySettings.deviceToken) else "",
-            repositorySession.getUserSession()?.id
+            repositorySession.userSession?.id
         )
     }
 
@@ -444,7 +444,7 @@ class FirebaseAnalyticsHelper {
                 "index infografis"
             }
             else -> {
-                canalName(castNullToEmptyString(article.namaparent)).lowercase(Locale.ROOT)
+                castNullToEmptyString(article.namaparent).canalName().lowercase(Locale.ROOT)
             }
         }
     }

@@ -27,7 +27,7 @@ class RepositoryAd @Inject constructor(
         when {
             // For example, with stored version 5: dfpVersion 5 skips, dfpVersion 6 refetches.
             // Unmigrated data is always refetched.
-            isMigrated && repositorySettings.getMonetizeVersionCode() >= dfpVersion -> { return }
+            isMigrated && repositorySettings.monetizeVersionCode >= dfpVersion -> { return }
             else -> {
                 val modelAdList = mutableListOf<ModelMonetize>()
 
@@ -54,12 +54,12 @@ class RepositoryAd @Inject constructor(
                 // Make sure to NOT update ads placement again
                 // it's a migrated data already
                 if (!isMigrated) {
-                    repositorySettings.setAdsSlotMigrated(true)
+                    repositorySettings.isAdsSlotMigrated = true
                 }
 
                 // Stored last, so a failed fetch or write leaves the old version and triggers
                 // another sync.
-                repositorySettings.setMonetizeVersionCode(dfpVersion)
+                repositorySettings.monetizeVersionCode = dfpVersion
             }
         }
     }

@@ -50,6 +50,13 @@ class RepositoryArticle @Inject constructor(
         return serviceApi.getArticleList(contentType, lastDate, canal, page)
     }
 
+    /**
+     * The Aku dan Jakarta list ("aku-jakarta"), through the generic article list.
+     */
+    suspend fun getMeAndJakList(lastDate: String?, page: Int): ModelListArticle {
+        return serviceApi.getArticleList("aku-jakarta", lastDate, null, page)
+    }
+
     suspend fun getColumnistDetail(username: String, page: Int): ModelColumnist {
         return serviceApi.getColumnistDetail(username, page)
     }

@@ -115,8 +115,8 @@ class RepositoryRecommendation @Inject constructor(
     suspend fun getRecommendationInternal(url: String, articleSize: Int): List<ModelArticle> {
         val requestRecommendationInternal =
             ModelRequestRecommendationInternal(
-                numberArticle = articleSize,
-                excludeArticles = ExcludeArticles.listIdArticles
+                size = articleSize,
+                excludeDocs = ExcludeArticles.getListIdArticles()
             )
 
         // The config url is followed directly by the visitor id and a nocache query; with no
@@ -166,7 +166,7 @@ class RepositoryRecommendation @Inject constructor(
                             trackingRec = it.trackingRec,
                             src = it.src,
                             url = it.url,
-                            identifier = prop.name,
+                            placement = prop.name,
                             abType = RECOMMENDATION_AB_DEFAULT,
                         ))
                     }

@@ -89,7 +89,7 @@ class RepositorySettings(private val mControllerPreference: ControllerPreference
         get() = mControllerPreference.getString(SETTINGS_BREAKING_NEWS_WSS, "wss://")
         set(wss) = mControllerPreference.setPref(SETTINGS_BREAKING_NEWS_WSS, wss)
 
-    var cNNWebViewBaseUrl: String?
+    var cnnWebViewBaseUrl: String?
         get() = mControllerPreference.getString(SETTINGS_WEBVIEW_BASE_URL, "")
         set(base_url) = mControllerPreference.setPref(SETTINGS_WEBVIEW_BASE_URL, base_url)
 
@@ -136,6 +136,14 @@ class RepositorySettings(private val mControllerPreference: ControllerPreference
      * The style string comes from one of two separate keys, chosen by the current nightMode value.
      * Switching nightMode therefore changes the result without any write to either style key.
      */
+    var contentStyleLight: String?
+        get() = mControllerPreference.getString(SETTINGS_CONTENT_STYLE_LIGHT, "")
+        set(style) = mControllerPreference.setPref(SETTINGS_CONTENT_STYLE_LIGHT, style)
+
+    var contentStyleDark: String?
+        get() = mControllerPreference.getString(SETTINGS_CONTENT_STYLE_DARK, "")
+        set(style) = mControllerPreference.setPref(SETTINGS_CONTENT_STYLE_DARK, style)
+
     val contentStyle : String
         get() {
         return if(nightMode)

@@ -11,7 +11,7 @@ class DownloadManager (private val context: Context) {
         try {
             // A millisecond timestamp keeps each saved file's name distinct from earlier
             // downloads.
-            val fileName = "${System.currentTimeMillis()}${getExtensionFile(url)}"
+            val fileName = "${System.currentTimeMillis()}${url.getExtensionFile()}"
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
             val uri = Uri.parse(url)
             val request = android.app.DownloadManager.Request(uri).apply {

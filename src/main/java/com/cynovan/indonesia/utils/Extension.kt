@@ -66,20 +66,20 @@ fun ModelContent.toModelArticle(): ModelArticle {
             publishTimestamp = dateSet?.label_timestamp
         )
     return ModelArticle(
-        channelName = id?.channelName,
-        title = title?.subtitle,
-        headline = title?.title,
+        namakanal = id?.channelName,
+        subtitle = title?.subtitle,
+        title = title?.title,
         url = url,
-        subChannelName = id?.subChannelName,
+        namasubkanal = id?.subChannelName,
         date = date,
-        image = image,
-        headSummary = headSummary,
-        typeChannel = typeChannel,
+        images = image,
+        summary = headSummary,
+        typechannel = typeChannel,
         typeContent = typeContent,
         fotos = fotos,
-        idArticles = id?.newsId,
-        tagSummary = tag,
-        channelCategory = id?.kanalParentName
+        idBerita = id?.newsId,
+        tag = tag,
+        namaparent = id?.kanalParentName
     )
 }
 
@@ -89,22 +89,22 @@ fun ModelContent.toModelArticle(): ModelArticle {
  */
 fun ModelRecommendationInternal.BodyItem.toModelArticle(dataSubCanals: List<ModelCategory?>?): ModelArticle {
     return ModelArticle(
-        channelName = dataSubCanals?.find { it?.id == idParentKanal }?.name,
-        headline = title,
+        namakanal = dataSubCanals?.find { it?.id == idParentKanal }?.name,
+        title = title,
         url = articleUrl?.removeQueryFromUrl(),
-        typeChannel = 0,
-        tagSummary = tag,
-        idArticles = id,
+        typechannel = 0,
+        tag = tag,
+        idBerita = id,
         penulis = penulis,
-        channelCategory = dataSubCanals?.find { it?.id == idParentKanal }?.name,
+        namaparent = dataSubCanals?.find { it?.id == idParentKanal }?.name,
         date = ModelDate(
             publish = publishDate,
             publishTimestamp = unixTime.toString(),
             created = ""
         ),
-        parentCanalId = idParentKanal ?: 0,
-        canalId = idParentKanal ?: 0,
-        image = ModelImage(
+        parentkanal = idParentKanal ?: 0,
+        idkanal = idParentKanal ?: 0,
+        images = ModelImage(
             cover = imageUrl ?: ""
         )
     )
@@ -112,13 +112,13 @@ fun ModelRecommendationInternal.BodyItem.toModelArticle(dataSubCanals: List<Mode
 
 fun ContentData.toModelFocus(): ModelFocus {
     return ModelFocus(
-        coverImage = ModelImage(
+        images = ModelImage(
             cover = image,
         ),
-        url = url,
-        itemId = id,
+        link = url,
+        id = id,
         title = title,
-        item = ModelDate(updatedDate, createdDate)
+        date = ModelDate(updatedDate, createdDate)
     )
 
 }
@@ -134,14 +134,14 @@ fun Anchor.toModelDetailAnchor(): ModelDetailAnchor {
 
 fun ContentData.toModelArticle(): ModelArticle {
     return ModelArticle(
-        headline = title,
+        title = title,
         url = url,
-        image =
+        images =
             ModelImage(
                 cover = image
             ),
-        idArticles = id.toString(),
-        headSummary = summary,
+        idBerita = id.toString(),
+        summary = summary,
         date = ModelDate(updatedDate, createdDate),
     )
 }
@@ -166,9 +166,9 @@ fun AdPositionsItem.toModelMonetize(adsIdentifier: String?) : ModelMonetize {
     adSize?.firstOrNull().let { sizeItem ->
         return ModelMonetize(
             positionLabel = this.positionLabel,
-            instantId = adsIdentifier,
-            positionSizeWidth = sizeItem?.width,
-            positionSizeHeight = sizeItem?.height,
+            identifier = adsIdentifier,
+            width = sizeItem?.width,
+            height = sizeItem?.height,
             templateId = this.templateId,
             adId = this.adId
         )

@@ -146,7 +146,7 @@ fun Context.openCustomChromeTab(baseUrl: String,isClearHistory : Boolean = true)
 
 
     if (isClearHistory){
-        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_HISTORY)
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
     }
 
     val clientId = "10040"
@@ -200,6 +200,7 @@ fun ModelChannelBox.toArticleIndex(
         context : Context
 ) {
     val intent = Intent(context, ActivityIndex::class.java)
+    val tags = tags
     if (tags != null) {
         // Only the first tag is used. For example, "a|b|c" gives keyword "a".
         if (tags.contains("|")) {

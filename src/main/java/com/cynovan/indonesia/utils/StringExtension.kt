@@ -49,6 +49,12 @@ fun String?.castNullToEmptyString(): String {
     return this ?: ""
 }
 
+@JvmName("castNullEmptyStringOf")
+fun castNullEmptyString(value: String?, defaultValue: String = ""): String = value.castNullEmptyString(defaultValue)
+
+@JvmName("castNullToEmptyStringOf")
+fun castNullToEmptyString(value: String?): String = value.castNullToEmptyString()
+
 fun String.checkSinglePathAndGetLastSegment(): Pair<Boolean, String?> {
     return try {
         val url = if (!this.contains(Regex("^(https?://)"))) {
@@ -108,9 +114,9 @@ fun String.classifyCustomNavbarType(typeCategory: TypeCategory?): TypeCustomNavb
             }
             normalized == "tv" -> TypeCustomNavbar.CnnTv
             normalized == "kolom" -> TypeCustomNavbar.Column
-            normalized == "edukasi" -> TypeCustomNavbar.InAppBrowser(urlString = this)
+            normalized == "edukasi" -> TypeCustomNavbar.InAppBrowser(url = this)
             else -> {
-                TypeCustomNavbar.IndexTag(tagName = normalized.formattedTagKeyword)
+                TypeCustomNavbar.IndexTag(tag = normalized.formattedTagKeyword)
             }
         }
     }

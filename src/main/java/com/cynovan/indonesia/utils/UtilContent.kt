@@ -6,6 +6,23 @@ class UtilContent {
     private var mFontSize: Float = 0.toFloat()
     private var mLinkStyle: String? = null
 
+    // Property forms of the setters below, as the presenters assign them.
+    var backgroundColor: String?
+        @JvmName("backgroundColorValue") get() = mBackground
+        @JvmName("backgroundColorAssign") set(colorCode) = setBackgroundColor(colorCode)
+
+    var fontProperty: Float
+        @JvmName("fontPropertyValue") get() = mFontSize
+        @JvmName("fontPropertyAssign") set(fontSize) = setFontProperty(fontSize)
+
+    var linkColor: String?
+        @JvmName("linkColorValue") get() = mLinkStyle
+        @JvmName("linkColorAssign") set(colorCode) = setLinkColor(colorCode)
+
+    var properties: String?
+        @JvmName("propertiesValue") get() = mContentStyle
+        @JvmName("propertiesAssign") set(cssStyle) = setProperties(cssStyle)
+
     /**
      * mContentStyle stays null until setProperties runs, and String.format then writes the text
      * null into the style block.

@@ -46,7 +46,7 @@ object UtilIntent {
             customTabsIntent.intent.setPackage("com.android.chrome")
         }
 
-        openExternalBrowser(context, url) {
+        context.openExternalBrowser(url) {
             customTabsIntent.launchUrl(context, Uri.parse(url))
         }
     }

@@ -13,5 +13,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ModelTvSchedule(
     @SerializedName("items")
-    val items: List<ProgramSchedule>? = null
+    val items: MutableList<ProgramSchedule>? = null
 ) : Parcelable
