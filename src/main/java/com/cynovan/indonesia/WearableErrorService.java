@@ -1,9 +1,9 @@
 package com.cynovan.indonesia;
 
-import wearable.DataMap;
-import wearable.Node;
-import wearable.NodeApi;
-import wearable.Wearable;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeApi;
+import com.google.android.gms.wearable.Wearable;
 
 import android.app.IntentService;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import client.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class WearableErrorService extends IntentService {
 
@@ -24,10 +24,10 @@ public class WearableErrorService extends IntentService {
     }
 
     // list of node ids for sending back to the phone
-    private List getConnectedNodeIds(ApiClient mApiClient) {
+    private List getConnectedNodeIds(GoogleApiClient mApiClient) {
         List connectedNodes = new ArrayList();
 
-        NodeApi.ConnectedNodesResult getConnectedNodesResult = Wearable.NODE_API.getConnectedNodes(mApiClient).await();
+        NodeApi.GetConnectedNodesResult getConnectedNodesResult = Wearable.NodeApi.getConnectedNodes(mApiClient).await();
 
         for (Node node : getConnectedNodesResult.getNodes()) {
             connectedNodes.add(node.getId());
@@ -39,7 +39,7 @@ public class WearableErrorService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
 
-        ApiClient mApiClient = new ApiClient.Builder(WearableErrorService.this)
+        GoogleApiClient mApiClient = new GoogleApiClient.Builder(WearableErrorService.this)
                 .addApi(Wearable.API)
                 .build();
 
@@ -68,7 +68,7 @@ public class WearableErrorService extends IntentService {
             if (!nId.isEmpty()) {
                 // Only the first connected node gets the report. With no node, the report is
                 // dropped without retry.
-                Wearable.MESSAGE_API.sendMessage(mApiClient, (String) nId.get(0), "/wear/wear_error", dataMap.toByteArray());
+                Wearable.MessageApi.sendMessage(mApiClient, (String) nId.get(0), "/wear/wear_error", dataMap.toByteArray());
             }
         } catch (IOException e) {
             e.printStackTrace();

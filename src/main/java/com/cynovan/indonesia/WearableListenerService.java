@@ -1,14 +1,15 @@
 package com.cynovan.indonesia;
 
-import wearable.DataEvent;
-import wearable.DataEventBuffer;
-import wearable.DataListenerService;
-import wearable.DataMap;
-import wearable.DataMapItem;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataEventBuffer;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.DataMapItem;
 
 import android.content.Intent;
 
-public class WearableListenerService extends DataListenerService {
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+public class WearableListenerService extends com.google.android.gms.wearable.WearableListenerService {
 
     private static final String TAG = WearableListenerService.class.getSimpleName();
 
@@ -50,13 +51,13 @@ public class WearableListenerService extends DataListenerService {
         intent.setAction(intent_action);
         // Receivers read the payload back under "array_data_item" with DataMap.fromBundle.
         intent.putExtra("array_data_item", dataItem.toBundle());
-        broadcast.LocalBroadcastHelper.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        broadcast.LocalBroadcastHelper.getInstance(this);
+        LocalBroadcastManager.getInstance(this);
     }
 }

@@ -1,7 +1,9 @@
 package com.cynovan.indonesia;
 
-import wearable.DataMap;
-import wearable.Wearable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.Wearable;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -21,16 +23,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import common.Article;
 import common.RequestApiTask;
 
-import client.ApiClient;
-
-public class WearableMainActivity extends Activity implements ApiClient.ConnectionCallbacks,
-        ApiClient.OnConnectionFailedListener, ArticleAdapter.PageChangeListener {
+public class WearableMainActivity extends Activity implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, ArticleAdapter.PageChangeListener {
 
     private static final String TAG = "WearableMainActivity";
 
@@ -50,7 +52,7 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
     private DotsPageIndicator dotsIndicator;
 
     // google api client
-    private ApiClient apiClient;
+    private GoogleApiClient apiClient;
 
     // resolving error
     private boolean resolvingError = false;
@@ -66,10 +68,10 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
                 DataMap dataNodes = DataMap.fromBundle(intent.getExtras().getBundle("array_data_item"));
                 // The list under "item_key" becomes params[0] of the task. It is wrapped in an
                 // ArrayList[] so the cast in doInBackground succeeds.
-                new LoadArticlesTask(WearableMainActivity.this).execute(new ArrayList[] {dataNodes.getDataMapList("item_key")});
+                new LoadArticlesTask(WearableMainActivity.this).execute(new ArrayList[] {dataNodes.getDataMapArrayList("item_key")});
             } else if (intent.getAction().equals("ararticle_bookmarked")) {
                 DataMap dataNodes = DataMap.fromBundle(intent.getExtras().getBundle("array_data_item"));
-                for (DataMap dataNode : dataNodes.getDataMapList("item_key")) {
+                for (DataMap dataNode : dataNodes.getDataMapArrayList("item_key")) {
                     Toast.makeText(WearableMainActivity.this, dataNode.getString("message"), Toast.LENGTH_SHORT).show();
                 }
             } else if (intent.getAction().equals("/error")) {
@@ -185,7 +187,7 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
         });
 
         // build google api clients
-        apiClient = new ApiClient.Builder(this)
+        apiClient = new GoogleApiClient.Builder(this)
                 .addApi(Wearable.API)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -196,13 +198,14 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
         // The receiver only sees actions added to this filter. Each one must match the action
         // string used by the sender.
         dataFilter.addAction("receive_data_item");
+        dataFilter.addAction("ararticle_bookmarked");
         dataFilter.addAction("/error");
         dataFilter.addAction("/error_disconnect_from_phone");
         dataFilter.addAction("/error_tts");
         dataFilter.addAction("/error_tts_language");
 
         // register broadcast receiver
-        broadcast.LocalBroadcastHelper.getInstance(this).registerReceiver(dataReceiver, dataFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(dataReceiver, dataFilter);
 
         // call the task for request articles to the phone
         new RequestApiTask(this).execute(new String[] {"/request_api", ""});
@@ -212,7 +215,7 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
     protected void onDestroy() {
         // Unregistered here to pair with the registration in onCreate, so the receiver does not
         // outlive the activity.
-        broadcast.LocalBroadcastHelper.getInstance(this).unregisterReceiver(dataReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataReceiver);
 
         super.onDestroy();
     }
@@ -262,7 +265,7 @@ public class WearableMainActivity extends Activity implements ApiClient.Connecti
     }
 
     @Override
-    public void onConnectionFailed(connection.ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         common.Helpers.logError(TAG, "onConnectionFailed(): Failed to connect, with result: " + result);
 
         // The flag prevents a second resolution from starting while one is already running.
