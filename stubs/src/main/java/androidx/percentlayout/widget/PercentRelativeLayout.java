@@ -1,5 +1,5 @@
-// Stand-in for PercentRelativeLayout of androidx.percentlayout (not served by the registries). The project's layouts
-// give it no percent attributes, so it lays its children out as the RelativeLayout it is.
+// Stand-in for androidx.percentlayout (not served by any registry here). The layouts use it only as a RelativeLayout
+// root that the binding classes cast to; no percentage attributes are set, so plain RelativeLayout behaviour is all.
 package androidx.percentlayout.widget;
 
 import android.content.Context;
@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class PercentRelativeLayout extends RelativeLayout {
+    public PercentRelativeLayout(Context context) {
+        super(context);
+    }
 
     public PercentRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
