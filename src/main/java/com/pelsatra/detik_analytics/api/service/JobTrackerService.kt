@@ -89,7 +89,7 @@ class JobTrackerService : JobService() {
     }
 
     private fun logDA(msg: String, query: JsonObject) {
-        DetikTracker.getLogInterceptor()?.sendEvent("JSON $msg", query)
+        DetikTracker.logInterceptor?.sendEvent("JSON $msg", query)
     }
 
     /**
@@ -99,7 +99,7 @@ class JobTrackerService : JobService() {
     @Throws(IOException::class)
     private fun post(data: String): ByteArray? {
         // The system property "backend.url" (see NetworkBuilder.baseUrl) sends it to that server instead.
-        val urlTarget = (System.getProperty("backend.url")?.trimEnd('/') ?: ("https://" + DetikTracker.getDomainHost())) +
+        val urlTarget = (System.getProperty("backend.url")?.trimEnd('/') ?: ("https://" + DetikTracker.domainHost)) +
             "/detikanalytic/__dtm.gif"
         val url = URL(urlTarget)
 
