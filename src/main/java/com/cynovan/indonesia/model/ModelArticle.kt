@@ -107,7 +107,7 @@ data class ModelArticle(
     // fields, and both flags are not carried over.
     fun toModelContent(): ModelContent {
         // Always a single image entry, carrying only the cover (which may be null)
-        val imageCover: ArrayList<ModelImage?> = arrayListOf(ModelImage(cover = this.images?.cover))
+        val imageCover: ArrayList<ModelImage> = arrayListOf(ModelImage(cover = this.images?.cover))
         // Each nested object is always built. A null date leaves both date fields null, and a null
         // hlscombine still yields a video holding null.
         return ModelContent(

@@ -16,7 +16,7 @@ class RepositoryAd @Inject constructor(
     /**
      * Reads only the local database. It never calls the backend.
      */
-    suspend fun getAdsPlacement(profileIdentifier: String): List<ModelMonetize>? {
+    suspend fun getAdsPlacement(profileIdentifier: String): List<ModelMonetize> {
         return helperContentData.adsPlacementDao()
             .getAdsPlacementByIdentifier(profileIdentifier)
     }

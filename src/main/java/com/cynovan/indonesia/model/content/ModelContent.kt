@@ -148,7 +148,7 @@ data class ModelContent(
 
         @SerializedName("fotos")
         @TypeConverters(HelperContentData.ImagesConverter::class)
-        var fotos: ArrayList<ModelImage?>? = null,
+        var fotos: ArrayList<ModelImage>? = null,
 
         @SerializedName("images")
         @TypeConverters(HelperContentData.ImagesConverter::class)

@@ -2,6 +2,7 @@ package com.cynovan.indonesia.model.content
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.cynovan.indonesia.model.newdetail.Otherable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -23,4 +24,4 @@ data class ModelContentOther(
     var cover: String? = null,
     @SerializedName("position")
     var position: Int = 0
-) : Parcelable
+) : Parcelable, Otherable
