@@ -451,9 +451,9 @@ class ServicePushListener : FirebaseMessagingService() {
             if (isMatchFokusShort(strUrl)) {
                 // This replaces any String content_id taken from the payload with the Int parsed
                 // from the url.
-                bundle.putInt(ARGUMENT_ID, getFocusIdFromUrlShort(strUrl))
+                bundle.putInt(ARGUMENT_ID, strUrl.getFocusIdFromUrlShort())
             } else {
-                bundle.putInt(ARGUMENT_ID, getFocusIdFromUrl(strUrl))
+                bundle.putInt(ARGUMENT_ID, strUrl.getFocusIdFromUrl())
             }
         }
 
@@ -538,7 +538,7 @@ class ServicePushListener : FirebaseMessagingService() {
         super.onNewToken(newToken)
         // Only the token is stored here. Whether and when it is sent anywhere is up to
         // RepositorySettings.
-        mRepositorySettings.setDeviceToken("$newToken")
+        mRepositorySettings.deviceToken = "$newToken"
     }
 
 }

@@ -356,7 +356,7 @@ public class ServiceWearable extends WearableListenerService {
                         @Override
                         public void onResourceReady(@NonNull Bitmap pResource, @Nullable Transition<? super Bitmap> pTransition) {
                             Asset mAsset = UtilImage.INSTANCE.createAssetFromBitmap(pResource);
-                            dataMap.putAsset("", mAsset);
+                            dataMap.putAsset("image", mAsset);
                         }
 
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
