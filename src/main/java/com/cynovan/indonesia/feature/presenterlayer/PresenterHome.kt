@@ -18,9 +18,9 @@ class PresenterHome @Inject constructor(
     var tabCategories: List<ModelCategory> = listOf()
 
     fun loadCanalCategory(context: Context) {
-        val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
-            mRepositorySettings.getDynamicProgramCategoryList()
-        val listEntryCategory: List<ModelCategory>? = mRepositorySettings.getCategoryList()
+        val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram>? =
+            mRepositorySettings.dynamicProgramCategoryList
+        val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
         // On a null or empty list, tabCategories keeps its previous value and the view is not
         // updated.
         if (!listEntryCategory.isNullOrEmpty()) {
@@ -46,9 +46,9 @@ class PresenterHome @Inject constructor(
             val tabCategoryNames = tabCategories.mapNotNull { it.name?.lowercase() }
             return tabCategoryNames.indexOf(tabName)
         } else {
-            val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram> =
-                mRepositorySettings.getDynamicProgramCategoryList()
-            val listEntryCategory: List<ModelCategory>? = mRepositorySettings.getCategoryList()
+            val listModelCategoryDynamicProgram: List<ModelCategoryDynamicProgram>? =
+                mRepositorySettings.dynamicProgramCategoryList
+            val listEntryCategory: List<ModelCategory>? = mRepositorySettings.categoryList
             // Rebuilds the tabs without storing them in tabCategories; if assertValue fails, 0 is
             // returned instead of -1.
             if (UtilSystem.assertValue(listEntryCategory)) {
