@@ -47,8 +47,8 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField var mArticleOther: List<ModelContentOther> = ArrayList()
     private var mIsEvent = false
     private var mIsTab = false
-    private var mMomentList: List<ModelImage> = ArrayList()
-    private var mTabList: List<ModelContentLiveGroup> = ArrayList()
+    val momentList: MutableList<ModelImage> = ArrayList()
+    val tabList: MutableList<ModelContentLiveGroup> = ArrayList()
     private lateinit var mEventListener: LiveMomentEventListener
     private lateinit var mTabListener: LiveTabListener
     private var articleContent: ModelContent? = null
@@ -86,15 +86,15 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount(): Int {
         return if (mIsTab) {
-            mTabList.size
+            tabList.size
         } else {
             if (mIsEvent) {
-                mMomentList.size
+                momentList.size
             } else {
                 // One extra row for the header. With 3 moments the rows are header 0, moments 1
                 // and 2, and bottom 3. With no moments the count is 1 and that single row is the
                 // header, so no bottom row shows.
-                mMomentList.size + 1
+                momentList.size + 1
             }
         }
     }
@@ -121,14 +121,14 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (holder.itemViewType) {
             // Header content and follow state are read at bind time; changes to them only show
             // after the row is rebound.
-            ITEM_TYPE_HEADER -> (holder as HolderLiveHeader).setContent(mDetailHeaderLive, mTabList,
+            ITEM_TYPE_HEADER -> (holder as HolderLiveHeader).setContent(mDetailHeaderLive, tabList,
                 mTabPosition, isFollowing)
             ITEM_TYPE_MOMENT -> {
-                if (mMomentList.isEmpty() && mMomentList[position] == null) {
+                if (momentList.isEmpty() && momentList[position] == null) {
                     return
                 }
                 (holder as HolderLiveMoment)
-                    .setContent(mMomentList[position], position == 1, isLiveUpdate)
+                    .setContent(momentList[position], position == 1, isLiveUpdate)
             }
             ITEM_TYPE_BOTTOM -> {
                 (holder as HolderLiveBottom).let {
@@ -143,13 +143,13 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
             }
-            ITEM_TYPE_EVENT -> (holder as HolderLiveEvent).setContent(mMomentList[position],
+            ITEM_TYPE_EVENT -> (holder as HolderLiveEvent).setContent(momentList[position],
                 isLiveUpdate)
             ITEM_TYPE_TAB -> {
-                if (mTabList.isEmpty()) {
+                if (tabList.isEmpty()) {
                     return
                 }
-                (holder as HolderLiveTab).setContent(mTabList[position].name)
+                (holder as HolderLiveTab).setContent(tabList[position].name)
             }
         }
     }
@@ -216,14 +216,6 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun setHeader(dataDetailHeaderLive: ModelDetailHeaderLive?) {
         mDetailHeaderLive = dataDetailHeaderLive
-    }
-
-    fun getMomentList(): List<ModelImage> {
-        return mMomentList
-    }
-
-    fun getTabList(): List<ModelContentLiveGroup> {
-        return mTabList
     }
 
     /**
