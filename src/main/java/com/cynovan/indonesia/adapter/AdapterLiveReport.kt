@@ -47,8 +47,8 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField var mArticleOther: List<ModelContentOther> = ArrayList()
     private var mIsEvent = false
     private var mIsTab = false
-    val momentList: MutableList<ModelImage> = ArrayList()
-    val tabList: MutableList<ModelContentLiveGroup> = ArrayList()
+    private var mMomentList: MutableList<ModelImage> = ArrayList()
+    private var mTabList: MutableList<ModelContentLiveGroup> = ArrayList()
     private lateinit var mEventListener: LiveMomentEventListener
     private lateinit var mTabListener: LiveTabListener
     private var articleContent: ModelContent? = null
@@ -86,15 +86,15 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount(): Int {
         return if (mIsTab) {
-            tabList.size
+            mTabList.size
         } else {
             if (mIsEvent) {
-                momentList.size
+                mMomentList.size
             } else {
                 // One extra row for the header. With 3 moments the rows are header 0, moments 1
                 // and 2, and bottom 3. With no moments the count is 1 and that single row is the
                 // header, so no bottom row shows.
-                momentList.size + 1
+                mMomentList.size + 1
             }
         }
     }
@@ -121,14 +121,14 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (holder.itemViewType) {
             // Header content and follow state are read at bind time; changes to them only show
             // after the row is rebound.
-            ITEM_TYPE_HEADER -> (holder as HolderLiveHeader).setContent(mDetailHeaderLive, tabList,
+            ITEM_TYPE_HEADER -> (holder as HolderLiveHeader).setContent(mDetailHeaderLive, mTabList,
                 mTabPosition, isFollowing)
             ITEM_TYPE_MOMENT -> {
-                if (momentList.isEmpty() && momentList[position] == null) {
+                if (mMomentList.isEmpty() && mMomentList[position] == null) {
                     return
                 }
                 (holder as HolderLiveMoment)
-                    .setContent(momentList[position], position == 1, isLiveUpdate)
+                    .setContent(mMomentList[position], position == 1, isLiveUpdate)
             }
             ITEM_TYPE_BOTTOM -> {
                 (holder as HolderLiveBottom).let {
@@ -143,13 +143,13 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
             }
-            ITEM_TYPE_EVENT -> (holder as HolderLiveEvent).setContent(momentList[position],
+            ITEM_TYPE_EVENT -> (holder as HolderLiveEvent).setContent(mMomentList[position],
                 isLiveUpdate)
             ITEM_TYPE_TAB -> {
-                if (tabList.isEmpty()) {
+                if (mTabList.isEmpty()) {
                     return
                 }
-                (holder as HolderLiveTab).setContent(tabList[position].name)
+                (holder as HolderLiveTab).setContent(mTabList[position].name)
             }
         }
     }
@@ -216,6 +216,14 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun setHeader(dataDetailHeaderLive: ModelDetailHeaderLive?) {
         mDetailHeaderLive = dataDetailHeaderLive
+    }
+
+    fun getMomentList(): MutableList<ModelImage> {
+        return mMomentList
+    }
+
+    fun getTabList(): MutableList<ModelContentLiveGroup> {
+        return mTabList
     }
 
     /**

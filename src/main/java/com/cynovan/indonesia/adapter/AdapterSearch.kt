@@ -19,9 +19,9 @@ import com.cynovan.indonesia.utils.UtilSystem
 
 class AdapterSearch(private val searchListener: SearchListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val articles: MutableList<ModelArticle> = ArrayList()
+    private var articles: MutableList<ModelArticle> = ArrayList()
 
-    val recentKeywords: MutableList<String> = ArrayList()
+    private var recentKeywords: MutableList<String> = ArrayList()
 
     private var footerStatus: Int = 0
 
@@ -37,10 +37,22 @@ class AdapterSearch(private val searchListener: SearchListener) : RecyclerView.A
         private const val ITEM_TYPE_HISTORY = 2
     }
 
+    fun getArticles() = articles
+
+    fun getRecentKeywords() = recentKeywords
+
     /**
      * None of these setters notifies the adapter. The caller must call notifyDataSetChanged after
      * changing data, mode or footer status.
      */
+    fun setArticles(articles: MutableList<ModelArticle>) {
+        this.articles = articles
+    }
+
+    fun setRecentKeywords(recentKeywords: MutableList<String>) {
+        this.recentKeywords = recentKeywords
+    }
+
     fun setHistoryMode(isHistoryMode: Boolean) {
         this.isHistoryMode = isHistoryMode
     }
