@@ -403,7 +403,7 @@ public class AdapterLatest extends AdapterBase {
 
         void onPreviewPhotoSwiped(ModelArticle modelArticle, int i);
 
-        void onShortSelected(@NotNull List list, int i);
+        void onShortSelected(@NotNull List<ModelArticle> list, int i);
 
 
     }

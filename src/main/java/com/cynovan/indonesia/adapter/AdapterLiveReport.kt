@@ -43,7 +43,7 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private lateinit var mMomentListener: MomentListener
     private var mDetailHeaderLive: ModelDetailHeaderLive? = null
-    @JvmField var mArticleRelated: List<Any> = ArrayList()
+    @JvmField var mArticleRelated: MutableList<Any> = ArrayList()
     @JvmField var mArticleOther: List<ModelContentOther> = ArrayList()
     private var mIsEvent = false
     private var mIsTab = false
