@@ -139,7 +139,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
     }
 
     private fun initContent() {
-        getBinding().run {
+        binding.run {
             // Version name and code are literals here, not read from the build, so they change
             // only when edited.
             String.format(
@@ -175,7 +175,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initEventListener() {
-        getBinding().run {
+        binding.run {
             aboutActionCloseImagebutton.setOnClickListener { dismiss() }
             aboutAppsLogoImageview.setOnLongClickListener {
                 copyToken()

@@ -242,9 +242,8 @@ class DialogPopUpAlert : DialogBase<DialogPopUpAlertBinding>() {
         return DialogPopUpAlertBinding.inflate(inflater, container, false)
     }
 
-    override fun getDialogTheme(): Int {
-        return R.style.CNN_Dialog_Video_DayNight
-    }
+    override val dialogTheme: Int
+        get() = R.style.CNN_Dialog_Video_DayNight
 
     override fun onCreateDialog() {
         // Must run before any click handler fires. Touching firebaseAnalyticsHelper before
