@@ -43,6 +43,7 @@ class ActivityPhoto : ActivityBase(), DetailPhotoListener {
 
         setSupportActionBar(binding.photoToolbar)
         supportActionBar?.apply {
+            title = getString(R.string.CNN_TITLE_PHOTO_DETAIL)
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
         }
@@ -83,7 +84,6 @@ class ActivityPhoto : ActivityBase(), DetailPhotoListener {
     }
 
     private fun showPhotoInfo(position: Int) {
-        supportActionBar?.title = getString(R.string.CNN_TITLE_PHOTO_DETAIL, position + 1, photoList.size)
         binding.photoDescriptionTextview.text = photoList.getOrNull(position)?.caption
     }
 

@@ -35,7 +35,6 @@ import com.cynovan.indonesia.feature.activity.ActivityComment2018;
 import com.cynovan.indonesia.feature.activity.ActivityContent;
 import com.cynovan.indonesia.feature.activity.ActivityFocusDetail;
 import com.cynovan.indonesia.feature.activity.ActivityPhoto;
-import com.cynovan.indonesia.feature.activity.ViewClickListener;
 import com.cynovan.indonesia.feature.dialog.DialogOpenBrowser;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterContentFeed;
 import com.cynovan.indonesia.feature.viewlayer.ViewContentFeed;
@@ -188,7 +187,8 @@ public class FragmentContentFeed extends FragmentDetailBase implements
         if (getArticleContent().getRelatedStories().isEmpty() || getArticleContent().getRelatedStories().size() <= 0) {
             binding.contentSectionArticleOtherTextview.setVisibility(View.INVISIBLE);
         }
-        binding.contentScrollview.setOnScrollChangeListener(new HomeFeedRefreshScrollListener(this, 1));
+        binding.contentScrollview.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                dispatchScrollChange(this, v, scrollX, scrollY, oldScrollX, oldScrollY));
         binding.contentActionCommentTextview.setOnClickListener(new FeedViewClickListener(this, 1));
     }
 
@@ -282,7 +282,7 @@ public class FragmentContentFeed extends FragmentDetailBase implements
                         convertView.setTag(n);
                         TextView txtTagInterest = convertView.findViewById(R.id.tagInterest);
                         txtTagInterest.setText(tags.get(n));
-                        convertView.setOnClickListener(new ViewClickListener(this, tags, 4));
+                        convertView.setOnClickListener(v -> dispatchTagClick(this, tags, v));
                         binding.tagbox.tagbox.addView(convertView);
                     }
                 }
@@ -299,7 +299,7 @@ public class FragmentContentFeed extends FragmentDetailBase implements
             UtilImage.loadImageOnList(mGlideManager,
                     binding.focusLayout.focusPhotoImageview, focus.getImage().getCover());
         }
-        binding.focusLayout.focusLayout.setOnClickListener(new ViewClickListener(this, focus, 3));
+        binding.focusLayout.focusLayout.setOnClickListener(v -> dispatchFocusClick(this, focus, v));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class FragmentContentFeed extends FragmentDetailBase implements
             binding.caption.captionSeparator.setVisibility(View.VISIBLE);
         }
 
-        binding.contentHeaderImageview.setOnClickListener(new ViewClickListener(this, image, 2));
+        binding.contentHeaderImageview.setOnClickListener(v -> dispatchImageHeaderClick(this, image, v));
     }
 
     @Override
