@@ -21,7 +21,7 @@ class AdapterAnchorDetail (private val context: Context,
     /**
      * Replacing this list does not notify the adapter; the caller must refresh the view itself.
      */
-    var anchorItems: List<TvData> = ArrayList()
+    var anchorItems: MutableList<TvData> = ArrayList()
     private var footerStatus = 0
 
     /**

@@ -348,8 +348,6 @@ public class AdapterArticle extends AdapterBase {
 
         void onNewsShow(ModelArticle news);
 
-        void onNewsShare(@NotNull ModelArticle news);
-
         void onFooterClick();
 
         void onPreviewPhotoSwiped(ModelArticle news, int position);

@@ -86,7 +86,7 @@ class AdapterDetail(private val context: Context?, private val listener: DetailL
      * Assigning a new list does not notify the adapter, so the caller must trigger a refresh after
      * replacing it.
      */
-    var data: List<DetailArticleData> = ArrayList()
+    var data: MutableList<DetailArticleData> = ArrayList()
 
     /**
      * Any model not listed here falls back to the title type, the same default that

@@ -47,8 +47,8 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField var mArticleOther: List<ModelContentOther> = ArrayList()
     private var mIsEvent = false
     private var mIsTab = false
-    private var mMomentList: List<ModelImage> = ArrayList()
-    private var mTabList: List<ModelContentLiveGroup> = ArrayList()
+    private var mMomentList: MutableList<ModelImage> = ArrayList()
+    private var mTabList: MutableList<ModelContentLiveGroup> = ArrayList()
     private lateinit var mEventListener: LiveMomentEventListener
     private lateinit var mTabListener: LiveTabListener
     private var articleContent: ModelContent? = null
@@ -218,11 +218,11 @@ class AdapterLiveReport : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         mDetailHeaderLive = dataDetailHeaderLive
     }
 
-    fun getMomentList(): List<ModelImage> {
+    fun getMomentList(): MutableList<ModelImage> {
         return mMomentList
     }
 
-    fun getTabList(): List<ModelContentLiveGroup> {
+    fun getTabList(): MutableList<ModelContentLiveGroup> {
         return mTabList
     }
 

@@ -18,7 +18,7 @@ class AdapterProgramTvSchedule : RecyclerView.Adapter<HolderProgramSchedule>() {
      * Assigning a new list does not notify the adapter. The caller must call notifyDataSetChanged
      * afterwards, or the shown rows and getItemCount disagree.
      */
-    var programs: List<ModelProgramSchedule> = arrayListOf()
+    var programs: MutableList<ModelProgramSchedule> = arrayListOf()
 
     override fun onBindViewHolder(holder: HolderProgramSchedule, position: Int) {
         holder.bind(programs[position])

@@ -19,9 +19,9 @@ import com.cynovan.indonesia.utils.UtilSystem
 
 class AdapterSearch(private val searchListener: SearchListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var articles: List<ModelArticle> = ArrayList()
+    private var articles: MutableList<ModelArticle> = ArrayList()
 
-    private var recentKeywords: List<String> = ArrayList()
+    private var recentKeywords: MutableList<String> = ArrayList()
 
     private var footerStatus: Int = 0
 
@@ -45,11 +45,11 @@ class AdapterSearch(private val searchListener: SearchListener) : RecyclerView.A
      * None of these setters notifies the adapter. The caller must call notifyDataSetChanged after
      * changing data, mode or footer status.
      */
-    fun setArticles(articles: List<ModelArticle>) {
+    fun setArticles(articles: MutableList<ModelArticle>) {
         this.articles = articles
     }
 
-    fun setRecentKeywords(recentKeywords: List<String>) {
+    fun setRecentKeywords(recentKeywords: MutableList<String>) {
         this.recentKeywords = recentKeywords
     }
 

@@ -54,7 +54,7 @@ class AdapterWatchProgram(context: Context) :
      * Assigning a new list does not notify the adapter, so a refresh has to be triggered
      * separately.
      */
-    var dataPrograms: List<TvData> = ArrayList()
+    var dataPrograms: MutableList<TvData> = ArrayList()
 
     // listener
     private var articleListener: AdapterArticle.ArticleListener? = null

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynovan.indonesia.R;
-import com.cynovan.indonesia.custom.CustomPagerWalk;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -27,14 +27,14 @@ public final class ActivityWalktroughBinding implements ViewBinding {
   public final TextView walktroughActionSkipTextview;
 
   @NonNull
-  public final CustomPagerWalk walktroughCustompagerwalk;
+  public final ViewPager2 walktroughCustompagerwalk;
 
   @NonNull
   public final TabLayout walktroughIndicatorTablayout;
 
   private ActivityWalktroughBinding(@NonNull FrameLayout rootView,
       @NonNull TextView walktroughActionSkipTextview,
-      @NonNull CustomPagerWalk walktroughCustompagerwalk,
+      @NonNull ViewPager2 walktroughCustompagerwalk,
       @NonNull TabLayout walktroughIndicatorTablayout) {
     this.rootView = rootView;
     this.walktroughActionSkipTextview = walktroughActionSkipTextview;
@@ -75,7 +75,7 @@ public final class ActivityWalktroughBinding implements ViewBinding {
       }
 
       id = R.id.walktrough_custompagerwalk;
-      CustomPagerWalk walktroughCustompagerwalk = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 walktroughCustompagerwalk = ViewBindings.findChildViewById(rootView, id);
       if (walktroughCustompagerwalk == null) {
         break missingId;
       }

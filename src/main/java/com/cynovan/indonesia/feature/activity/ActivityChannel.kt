@@ -143,7 +143,7 @@ class ActivityChannel : ActivityBase(), ViewChannel {
     }
 
     fun setParentKanalDialog(currentIdKanal: String) {
-        dialogMenu?.parentKanal = currentIdKanal
+        dialogMenu?.setParentKanal(currentIdKanal)
     }
 
     fun showMenuFAB() {

@@ -150,9 +150,9 @@ class ActivityChooseCanalForYou : ActivityBase(), ViewChooseCanalForYou,
     override fun onShowSubCanal(subCanal: ModelChannelForYou.ModelChannel.ModelSubChannel) {
         // The event name has a literal "{{nama kanal}}" token, and the channel name is passed
         // separately as the subevent value.
-        detikAnalyticsHelper.sendEvent(
+        detikAnalyticsHelper.sendEventWithSubCanalName(
             DetikAnalyticsHelper.Event("show", "apps\$##\$foryou\$##\${{nama kanal}}\$##\$pilihkanal"),
-            customTrackerSubevent2Value = subCanal.subChannelName
+            subChanel = subCanal.subChannelName
         )
     }
 
@@ -226,9 +226,9 @@ class ActivityChooseCanalForYou : ActivityBase(), ViewChooseCanalForYou,
                             null
                         )
 
-                        detikAnalyticsHelper.sendEvent(
+                        detikAnalyticsHelper.sendEventWithSubCanalName(
                             DetikAnalyticsHelper.Event("click", "apps\$##\$foryou\$##\${{nama kanal}}\$##\$pilihkanal"),
-                            customTrackerSubevent2Value = canal.nameKanal
+                            subChanel = canal.nameKanal
                         )
 
                         controllerAnalytics.sendAnalyticTracker(
@@ -297,7 +297,7 @@ class ActivityChooseCanalForYou : ActivityBase(), ViewChooseCanalForYou,
         }
 
         presenterChooseCanalForYou.setButtonSaveCanal(selectedSubCanals)
-        adapterChooseSubCanal.setData(dataChannels.toMutableList())
+        adapterChooseSubCanal.data = dataChannels.toMutableList()
         adapterChooseSubCanal.notifyDataSetChanged()
     }
 

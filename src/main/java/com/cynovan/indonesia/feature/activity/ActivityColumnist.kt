@@ -62,7 +62,7 @@ class ActivityColumnist : ActivityBase(), ViewColumnistDetail, SwipeRefreshLayou
             trackEventColumnist("artikel",
                     String.format(Locale.getDefault(), "tap artikel %d", clickedIndex + 1), clickedArticle.title)
 
-            this@ActivityColumnist.toDetailArticle(clickedIndex, true, ArrayList(newsUrlList))
+            this@ActivityColumnist.toDetailArticle(clickedIndex, true, ArrayList(newsUrlList.map { it.orEmpty() }))
         }
 
         override fun onNewsShow(modelArticle: ModelArticle) {

@@ -69,7 +69,7 @@ class ActivityComment2018: ActivityBase(), ViewComment2018, SwipeRefreshLayout.O
   fun initCommentUrl() {
     // Without an article, the bare base URL is used.
     val baseUrl = mArticleContent?.getCommentUrl("https://comment.news-portal.example/v2/frontend_webview/",
-      mPresenter.getIsNightMode()) ?: "https://comment.news-portal.example/v2/frontend_webview/"
+      mPresenter.isNightMode) ?: "https://comment.news-portal.example/v2/frontend_webview/"
     mContentUrl = baseUrl
   }
 

@@ -229,7 +229,7 @@ class ActivityFocusDetail : ActivityBase(), ViewFocusDetail,
 		mAdapterFocusDetail.setItemClickListener(this)
 		mAdapterFocusDetail.listenerFocusScrollToLatest(this)
 		mAdapterFocusDetail.listenerFocusReadMoreState(this)
-		mAdapterFocusDetail.setFollowListener(object : FollowListener {
+		mAdapterFocusDetail.followListener = object : FollowListener {
 			override fun onFollow() {
 				mPresenterFocusDetail.follow()
 			}
@@ -237,7 +237,7 @@ class ActivityFocusDetail : ActivityBase(), ViewFocusDetail,
 			override fun onUnFollow() {
 				mPresenterFocusDetail.unfollow()
 			}
-		})
+		}
 		mBinding.contentListRecyclerview.adapter = mAdapterFocusDetail
 	}
 
@@ -426,10 +426,10 @@ class ActivityFocusDetail : ActivityBase(), ViewFocusDetail,
 				null
 		)
 		val view = mBinding.root
-		showCustomSnackBar(view, label, 0) {
+		view.showCustomSnackBar(label, 0) {
 			// If the user came here from the profile, finishing returns to it. Otherwise the
 			// snackbar action opens the focus profile page.
-			if (isFromProfile) finish() else toProfilePage(this, ProfileType.FOCUS)
+			if (isFromProfile) finish() else toProfilePage(ProfileType.FOCUS)
 		}
 	}
 

@@ -19,6 +19,7 @@ import com.cynovan.indonesia.model.ModelArticle
 import com.cynovan.indonesia.model.ModelMetadata
 import com.cynovan.indonesia.utils.UtilSystem
 import javax.inject.Inject
+import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleMultimediaType
 
 class ActivityFocusIndexMultimedia : ActivityBase(),
     ViewFocusIndexMultimedia,
@@ -164,7 +165,7 @@ class ActivityFocusIndexMultimedia : ActivityBase(),
                 "index berita multimedia",
                 String.format(
                     "tap artikel %s %d",
-                    FirebaseAnalyticsHelper.getArticleMultimediaType(multimediaArticle[index]),
+                    multimediaArticle[index].getArticleMultimediaType(),
                     index + 1
                 ),
                 "fokus",

@@ -119,9 +119,9 @@ class ActivityIntroOnboardingForYou : ActivityBase(), ViewIntroOnboardingForYou 
         ) {
             selectedSubCanals.add(
                 KanalForYou(
-                    idCanal = this?.idChannel,
+                    idParentKanal = this?.idChannel,
                     idKanal = subCanal.idSubChannel,
-                    nameCanal = this?.channelName,
+                    nameParentKanal = this?.channelName,
                     nameKanal = subCanal.subChannelName
                 )
             )

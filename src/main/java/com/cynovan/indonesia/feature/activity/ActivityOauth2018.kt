@@ -25,7 +25,7 @@ class ActivityOauth2018 : ActivityBase(), ViewOauth2018 {
 
                 // Once the walkthrough is done, open the home page
                 if(isCheckIntroForYou) {
-                    toHomePage(this, true)
+                    toHomePage(true)
                     finish()
                 }
             }
@@ -33,7 +33,7 @@ class ActivityOauth2018 : ActivityBase(), ViewOauth2018 {
             1 -> finish()
 
             2 -> {
-                toIntroForYou(this)
+                toIntroForYou()
                 finish()
             }
         }

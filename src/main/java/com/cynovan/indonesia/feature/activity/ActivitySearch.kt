@@ -205,8 +205,8 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
         // matches the new keyword.
         binding.searchKeywordEdittext.setText(keyword)
         binding.searchKeywordEdittext.isCursorVisible = false
-        adapterSearch.articles.clear()
-        adapterSearch.recentKeywords.clear()
+        adapterSearch.getArticles().clear()
+        adapterSearch.getRecentKeywords().clear()
 
         adapterSearch.notifyDataSetChanged()
 
@@ -226,7 +226,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
         controllerScrollListener.resetLoadmore()
 
         //clear article
-        adapterSearch.articles.clear()
+        adapterSearch.getArticles().clear()
         adapterSearch.notifyDataSetChanged()
 
         //load first page
@@ -262,7 +262,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
     override fun onNewsSelected(article: ModelArticle, position: Int) {
         val authorArticleUrls = arrayListOf<String>()
         // Only articles with a URL are passed on, and nothing opens when none has one.
-        authorArticleUrls.addAll(adapterSearch.articles.map { it.url }.filterNotNull())
+        authorArticleUrls.addAll(adapterSearch.getArticles().map { it.url }.filterNotNull())
         if (authorArticleUrls.isNotEmpty()) {
             val indexOfSelectedArticle = authorArticleUrls.indexOf(article.url)
 
@@ -281,7 +281,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
 
     override fun onNewsShare(article: ModelArticle) {
         article.url?.let { shareUrl ->
-            share(this, shareUrl)
+            share(shareUrl)
         }
     }
 
@@ -311,7 +311,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
         binding.layViewListing.listSwiperefresh.isEnabled = false
         binding.searchKeywordEdittext.isCursorVisible = true
 
-        adapterSearch.recentKeywords.clear()
+        adapterSearch.getRecentKeywords().clear()
         adapterSearch.setFooter(6)
         adapterSearch.notifyDataSetChanged()
     }
@@ -335,9 +335,9 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
         binding.layViewListing.listSwiperefresh.isEnabled = false
         binding.searchKeywordEdittext.isCursorVisible = true
 
-        adapterSearch.articles.clear()
-        adapterSearch.recentKeywords.clear()
-        adapterSearch.recentKeywords.addAll(historyList)
+        adapterSearch.getArticles().clear()
+        adapterSearch.getRecentKeywords().clear()
+        adapterSearch.getRecentKeywords().addAll(historyList)
         adapterSearch.setFooter(6)
         adapterSearch.notifyDataSetChanged()
     }
@@ -352,7 +352,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
 
         // Appends rather than replaces, so paging works; callers that restart at page 1 clear the
         // articles first.
-        adapterSearch.articles.addAll(articleList)
+        adapterSearch.getArticles().addAll(articleList)
 
         adapterSearch.notifyDataSetChanged()
     }

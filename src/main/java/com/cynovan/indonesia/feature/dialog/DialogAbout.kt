@@ -95,7 +95,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
 
         // Only the two known variant names are mapped; any other value, null included, is reported
         // as "kosong".
-        val flowForYouAbTesting = when (repositorySettings.getVariantAbTestingForYou()) {
+        val flowForYouAbTesting = when (repositorySettings.variantAbTestingForYou) {
             "For You A" -> "foryou"
             "For You B" -> "rekomendasi"
             else -> "kosong"
@@ -160,8 +160,8 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
     }
 
     private fun initSupportComponent() {
-        registeredTokenFCM = repositorySettings.getDeviceToken()
-        sessionId = repositorySession.getSessionID()
+        registeredTokenFCM = repositorySettings.deviceToken
+        sessionId = repositorySession.sessionID
         vibrateFeedBack =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager =

@@ -158,7 +158,7 @@ class DialogMenu :
     }
 
     private fun onRagamToggleClicked(view: View) {
-        ragamAdapter.setExpand(!ragamAdapter.isExpand)
+        ragamAdapter.isExpand = !ragamAdapter.isExpand
         // Flips the toggle arrow to match the state just set: 180 degrees when expanded, 0 when
         // collapsed.
         binding.ragamToggle.rotation = if (ragamAdapter.isExpand) 180f else 0f
@@ -198,10 +198,7 @@ class DialogMenu :
     ) {
         analyticOpenTag(name)
         // Navigation uses requireActivity, so it runs before the dialog is dismissed.
-        navigatePage(
-            typeCustomNavbar = typeCustomNavbar,
-            activity = requireActivity()
-        )
+        typeCustomNavbar.navigatePage(activity = requireActivity())
         dismiss()
     }
 
@@ -284,7 +281,7 @@ class DialogMenu :
     }
 
     override fun showRagam(ragam: List<Ragam>) {
-        ragamAdapter.setRagam(ragam)
+        ragamAdapter.ragam = ragam
         // The expand toggle is only offered past four items, e.g. 5 items show it and 4 hide it.
         binding.ragamToggle.isVisible = ragam.size > 4
     }

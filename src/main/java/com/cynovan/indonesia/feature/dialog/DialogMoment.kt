@@ -102,7 +102,7 @@ class DialogMoment : BottomSheetDialogFragment(), LiveMomentEventListener {
 
         // The live flag is set before the items are added.
         mAdapterContentLive?.setLiveUpdate(isLiveUpdate)
-        mEventList?.let { mAdapterContentLive?.momentList?.addAll(it) }
+        mEventList?.let { mAdapterContentLive?.getMomentList()?.addAll(it) }
     }
 
 }

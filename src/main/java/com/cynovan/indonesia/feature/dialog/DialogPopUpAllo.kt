@@ -72,11 +72,11 @@ class DialogPopUpAllo(private val isAlloBalance: Boolean) : DialogFragment() {
         // If the repository was not injected or the key has no value, the tap does nothing.
         val alloUrl = repositoryRemote?.getRemoteString("allo_balance_cta_url") ?: return
         try {
-            openExternalBrowser(requireContext(), alloUrl)
+            requireContext().openExternalBrowser(alloUrl)
         } catch (e: Exception) {
             // Retry with an explicit scheme when the remote URL has none
             if(alloUrl.startsWith("https://").not())
-                openExternalBrowser(requireContext(), "https://$alloUrl")
+                requireContext().openExternalBrowser("https://$alloUrl")
         }
     }
 

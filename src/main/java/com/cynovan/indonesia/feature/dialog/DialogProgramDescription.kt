@@ -91,7 +91,7 @@ class DialogProgramDescription : BottomSheetDialogFragment() {
             listDescription.add(ModelAnchorProgramDetail(dataProgram?.anchor, true))
 
         adapter.setFooter(4)
-        adapter.dataPrograms.addAll(listDescription)
+        adapter.dataPrograms.addAll(listDescription.filterNotNull())
         adapter.notifyDataSetChanged()
     }
 

@@ -50,7 +50,7 @@ class DialogTabLive(private val tabItems: ArrayList<ModelContentLiveGroup>) : Bo
         binding.rvTabList.layoutManager = layoutManager
         binding.rvTabList.adapter = mAdapterContentLive
 
-        mAdapterContentLive?.tabList?.addAll(tabItems)
+        mAdapterContentLive?.getTabList()?.addAll(tabItems)
 
         binding.ibClose.setOnClickListener { dismiss() }
     }

@@ -168,7 +168,7 @@ class DialogTvSchedule : BottomSheetDialogFragment(), ViewDialogTvSchedule {
 
     private fun initView() {
         // Setup the date spinner
-        val dailySchedules = presenter.listDates
+        val dailySchedules = presenter.getListDates()
         val adapterDate = AdapterDateTvSchedule(requireContext(), dailySchedules)
         binding.spinnerDate.adapter = adapterDate
 

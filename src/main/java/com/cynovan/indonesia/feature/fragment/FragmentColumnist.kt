@@ -114,7 +114,7 @@ class FragmentColumnist : FragmentBase(), ViewColumnitsList,
         // Clearing metadata blocks load-more until the first page's response stores new metadata.
         metaData = null
         controllerScrollListener.resetLoadmore()
-        adapterColumnist.getColumnistList().clear()
+        adapterColumnist.columnistList.clear()
         adapterColumnist.notifyDataSetChanged()
         presenterColumnistList.pageLoaded(1)
         binding.listSwiperefresh.isRefreshing = false
@@ -152,7 +152,7 @@ class FragmentColumnist : FragmentBase(), ViewColumnitsList,
         // Stored even when the list is null, so a null metadata also stops further paging.
         metaData = metadata
         columnistList?.let {
-            adapterColumnist.getColumnistList().addAll(it)
+            adapterColumnist.columnistList.addAll(it)
             adapterColumnist.notifyDataSetChanged()
         }
 

@@ -95,8 +95,7 @@ class FragmentCommentBottomSheet : BottomSheetDialogFragment(), ViewCommentBotto
                         // Login happens in a Custom Tab; the session is reloaded in onResume
                         if (it.startsWith("https://connect.news.example/oauth/authorize")) {
                             userLogin = true
-                            openCustomChromeTab(
-                                requireContext(),
+                            requireContext().openCustomChromeTab(
                                 "https://connect.news.example/oauth/authorize",
                                 false
                             )
@@ -208,7 +207,7 @@ class FragmentCommentBottomSheet : BottomSheetDialogFragment(), ViewCommentBotto
                 peekHeight = (height * defaultPercentage).toInt()
                 isDraggable = true
                 state = BottomSheetBehavior.STATE_COLLAPSED
-                isSkipCollapsed = false
+                skipCollapsed = false
             }
 
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

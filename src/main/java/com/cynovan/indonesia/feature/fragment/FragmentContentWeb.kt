@@ -173,10 +173,10 @@ class FragmentContentWeb : FragmentDetailBase(), ViewContentWeb,
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
                 val requestUrlString = request?.url.toString()
-                val externalUrl = getOutboundLinkUrl(requestUrlString)
+                val externalUrl = requestUrlString.getOutboundLinkUrl()
 
                 if (externalUrl.isNotEmpty()) {
-                    context?.let { openExternalBrowser(it, externalUrl, null) }
+                    context?.let { it.openExternalBrowser(externalUrl, null) }
                     return true
                 } else if (requestUrlString.startsWith("whatsapp:") || requestUrlString.startsWith("intent:")) {
                     try {
@@ -240,7 +240,7 @@ class FragmentContentWeb : FragmentDetailBase(), ViewContentWeb,
         isFirstArticle = arguments?.getBoolean("firstarticle")
         mOrigin = arguments?.getString(ARGUMENT_ORIGIN)
 
-        setOriginPage(mOrigin)
+        originPage = mOrigin
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

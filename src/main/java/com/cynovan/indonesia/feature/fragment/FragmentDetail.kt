@@ -268,7 +268,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
   }
 
   private fun stopMediaContent() {
-    if (presenter.isContainsMedia) {
+    if (presenter.isContainsMedia()) {
       adapterDetail.detailContentListener?.reloadWebView()
     }
   }
@@ -396,7 +396,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
   override fun onRecommendationShow(position: Int, recommendationItem: ModelArticle) {
     if (
       presenter.isExist(
-        presenter.showReadMore.map { it.idBerita }.toList(),
+        presenter.showReadMore.mapNotNull { it.idBerita }.toList(),
         recommendationItem.idBerita,
       )
     ) {
@@ -441,7 +441,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
 
     val articles = ArrayList<String>()
     for (article in presenter.recommendationList) {
-      articles.add(article.url)
+      articles.add(article.url.orEmpty())
     }
     // The whole recommendation URL list goes to the new screen together with the tapped position;
     // firstarticle is true, so that screen keeps its activity on later internal taps.
@@ -637,7 +637,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
 
         val articles = ArrayList<String>()
         for (el in presenter.bacaJugaList) {
-          articles.add(el.url)
+          articles.add(el.url.orEmpty())
         }
 
         // Throws IndexOutOfBoundsException when position is outside bacaJugaList. With duplicate
@@ -672,7 +672,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
         contentOther?.let {
           if (
             presenter.isExist(
-              presenter.showReadMore.map { it.idBerita }.toList(),
+              presenter.showReadMore.mapNotNull { it.idBerita }.toList(),
               contentOther.idBerita,
             )
           ) {
@@ -696,7 +696,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
         contentOther?.let {
           if (
             presenter.isExist(
-              presenter.showRelated.map { it.idBerita }.toList(),
+              presenter.showRelated.mapNotNull { it.idBerita }.toList(),
               contentOther.idBerita,
             )
           ) {
@@ -726,7 +726,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
 
         val articles = ArrayList<String>()
         for (el in presenter.relatedList) {
-          articles.add(el.url)
+          articles.add(el.url.orEmpty())
         }
 
         // Gives -1 when the URL is not in relatedList; the label then reads "tap artikel 0" and -1

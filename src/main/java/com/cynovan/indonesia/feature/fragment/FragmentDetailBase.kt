@@ -17,6 +17,7 @@ import com.cynovan.indonesia.utils.showCustomSnackBar
 import com.cynovan.indonesia.utils.toProfilePage
 import com.cynovan.indonesia.utils.UtilSystem
 import javax.inject.Inject
+import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleScreenName
 
 open class FragmentDetailBase : FragmentBase(), ViewDetailBase {
 
@@ -106,7 +107,7 @@ open class FragmentDetailBase : FragmentBase(), ViewDetailBase {
     /**
      * A detached fragment has no context and counts as not allowed.
      */
-    private fun isNotifPermissionAllowed() = UtilSystem.checkNotificationPermission(context ?: return false)
+    private fun isNotifPermissionAllowed(): Boolean = UtilSystem.checkNotificationPermission(context ?: return false)
 
     override fun showStatusUpdateBookmark(isBookmarked: Boolean) {
         dialogLoading?.dismiss()
@@ -121,7 +122,7 @@ open class FragmentDetailBase : FragmentBase(), ViewDetailBase {
             firebaseAnalyticsHelper.trackEventBookmark(
                 "bookmark", entityBookmark, "detail artikel",
                 firebaseAnalyticsHelper.getDetailArticleType(it), it, null,
-                FirebaseAnalyticsHelper.getArticleScreenName(it), it.tag
+                it.getArticleScreenName(), it.tag
             )
         }
     }

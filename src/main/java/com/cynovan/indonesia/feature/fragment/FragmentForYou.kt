@@ -131,7 +131,7 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
             DetikAnalyticsHelper.Event(
                 "click",
                 "apps\$##\$foryou\$##\${{nama kanal}}\$##\$nhl\$##\${{nomor urut}}"
-            ), article.position, article.namakanal, article.idBerita, url = article.url
+            ), article.position, article.namakanal, article.idBerita, articleUrl = article.url
         )
 
         controllerAnalytic.sendAnalyticTracker(
@@ -144,7 +144,7 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
         // its adapter position; with one box above it, adapter position 3 gives index 2.
         val urlList: ArrayList<String> =
             adapterForYou.dataForYou.filterIsInstance<ModelArticle>().mapTo(ArrayList()) {
-                it.url
+                it.url.orEmpty()
             }
 
         if (urlList.isNotEmpty()) {
@@ -175,8 +175,8 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
 
             // When the fragment is detached the context is null and no navigation happens.
             context?.let {
-                toDetailArticle(
-                    it, newPosition, true, urlList, "origin_ARTICLE_FOR_YOU"
+                it.toDetailArticle(
+                    newPosition, true, urlList, "origin_ARTICLE_FOR_YOU"
                 )
             }
         }
@@ -205,7 +205,7 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
                         newsModel.position,
                         newsModel.namakanal,
                         newsModel.idBerita,
-                        url = newsModel.url
+                        articleUrl = newsModel.url
                     )
                 }
             }
@@ -268,7 +268,7 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
     fun refreshWithUpdatedCanals() {
         // Resetting the flag makes the next onResume load the content again.
         presenter.isArticleLoaded = false
-        presenter.setCanalUpdated(true)
+        presenter.isCanalUpdated = true
     }
 
     override fun setWelcomePageChooseCanal() {

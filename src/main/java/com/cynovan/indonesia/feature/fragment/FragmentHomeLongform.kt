@@ -204,20 +204,20 @@ ControllerScrollListener.PageListener {
         }
 
         override fun onNewsSelected(article: ModelArticle, position: Int) {
-            val longformUrlList = ArrayList<String?>()
+            val longformUrlList = ArrayList<String>()
 
             // Only article entries contribute URLs; any other item types in indexList are skipped.
             adapter.indexList.filterIsInstance<ModelArticle>().forEach { item ->
-                longformUrlList.add(item.url)
+                longformUrlList.add(item.url.orEmpty())
             }
 
-            toDetailArticle(requireContext(), position, true, longformUrlList, null)
+            requireContext().toDetailArticle(position, true, longformUrlList, null)
         }
 
         override fun onNewsShare(article: ModelArticle) {
             // An article without a URL is not shared.
             article.url?.let {
-                share(requireContext(), it)
+                requireContext().share(it)
             }
         }
     }

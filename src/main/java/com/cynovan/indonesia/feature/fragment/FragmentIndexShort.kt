@@ -71,7 +71,7 @@ class FragmentIndexShort : FragmentBase(), ViewIndexShort {
 
         (activity as? ActivityIndexShort)?.updateToolbarVisibility(true)
 
-        adapter.setListener(listener)
+        adapter.listener = listener
 
         // Shorts are laid out in a 3-column grid.
         binding.recyclerview.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -92,7 +92,7 @@ class FragmentIndexShort : FragmentBase(), ViewIndexShort {
     @SuppressLint("NotifyDataSetChanged")
     override fun updateContent(contents: List<ModelArticle>) {
         // Replaces the whole list instead of appending to it.
-        adapter.setItems(contents)
+        adapter.items = contents
         adapter.notifyDataSetChanged()
     }
 

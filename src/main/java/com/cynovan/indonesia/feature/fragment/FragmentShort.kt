@@ -66,10 +66,10 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
                 @Suppress("DEPRECATION")
                 it.getParcelable<Parcelable>(CONTENT_PARAM) as? ModelContent
             }
-            setArticleContent(content)
+            articleContent = content
             // The comment sheet exists only when content was passed. Otherwise the comment button
             // does nothing.
-            getArticleContent()?.let { articleContent ->
+            articleContent?.let { articleContent ->
                 comment = FragmentCommentBottomSheet.newInstance(articleContent)
             }
         }
@@ -116,15 +116,15 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
                         "apps\$##\${{nama kanal}}\$##\$bookmark"
                     ),
                     null,
-                    getArticleContent()?.id?.parentCNNName,
-                    getArticleContent()?.id?.newsId,
+                    articleContent?.id?.parentCNNName,
+                    articleContent?.id?.newsId,
                     null,
-                    getArticleContent()?.url,
+                    articleContent?.url,
                 )
-                getArticleContent()?.title?.title?.let {
+                articleContent?.title?.title?.let {
                     controllerAnalytic.sendAnalyticTracker("bookmark", it, "add bookmark")
                 }
-                presenter.updateBookmarkArticleState(isBookmarked())
+                presenter.updateBookmarkArticleState(isBookmarked)
             }
 
             R.id.action_property -> {
@@ -132,7 +132,7 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
             }
 
             R.id.action_share -> {
-                (activity as ActivityContent?)?.initShareAction(getArticleContent())
+                (activity as ActivityContent?)?.initShareAction(articleContent)
             }
         }
         // Every item is reported as handled, including ids not listed above.
@@ -148,15 +148,15 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
         super.onPrepareOptionsMenu(menu)
         menu.findItem(R.id.action_bookmark)?.let {
             // The icon reflects the bookmark state at the time the menu is prepared.
-            it.setIcon(if (isBookmarked()) R.drawable.ic_bookmark_white_24dp else R.drawable.ic_bookmark_border_white_24dp)
+            it.setIcon(if (isBookmarked) R.drawable.ic_bookmark_white_24dp else R.drawable.ic_bookmark_border_white_24dp)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getArticleContent()?.let { presenter.checkBookmark(it) }
-        if (isResumeFromLogin()) {
-            setResumeFromLogin(false)
+        articleContent?.let { presenter.checkBookmark(it) }
+        if (isResumeFromLogin) {
+            isResumeFromLogin = false
         }
         playerHelper?.player?.play()
     }
@@ -164,7 +164,7 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
-        presenter.updateContent(getArticleContent())
+        presenter.updateContent(articleContent)
         playerHelper = PlayerHelper(requireContext(), binding.shortsPlayer).apply {
             setPlayerListener(playerListener)
         }
@@ -177,7 +177,7 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
         }
         binding.toggleMute.setOnClickListener { toggleMute() }
         binding.share.setOnClickListener {
-            share(requireContext(), getArticleContent()?.url ?: "")
+            requireContext().share(articleContent?.url ?: "")
         }
         setData()
 
@@ -188,7 +188,7 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
     }
 
     fun setData() {
-        getArticleContent()?.let { article ->
+        articleContent?.let { article ->
             UtilImage.loadImageWithPlaceholder(
                 requireContext(),
                 binding.imageCover,

@@ -72,7 +72,7 @@ class FragmentWalkthrough : FragmentBase() {
         initCnnConnectTracker(labelTracker, actionTracker)
         mControllerAnalytic.sendDefaultEvent("walkthrough", "walkthrough", "sign up")
         val registerUrl = "https://connect.example/accounts/register/option/"
-        openCustomChromeTab (requireContext(), registerUrl, true)
+        requireContext().openCustomChromeTab(registerUrl, true)
     }
 
     private fun initActionSignInCNNID() {
@@ -82,7 +82,7 @@ class FragmentWalkthrough : FragmentBase() {
         initCnnConnectTracker(labelTracker, actionTracker)
         mControllerAnalytic.sendDefaultEvent("walkthrough", "walkthrough", "sign in")
         val signInUrl = "https://connect.example/oauth/authorize"
-        openCustomChromeTab (requireContext(), signInUrl, true)
+        requireContext().openCustomChromeTab(signInUrl, true)
     }
 
     private fun initCnnConnectTracker(labelTracker: String, actionTracker: String) {

@@ -280,7 +280,7 @@ class FragmentWatchFeatured : FragmentBase(), ViewWatchFeatured,
         )
         val mArticlesUrls: MutableList<String> = ArrayList()
         for (modelArticle in mModelArticles) {
-            mArticlesUrls.add(modelArticle.url)
+            mArticlesUrls.add(modelArticle.url.orEmpty())
         }
         // The detail screen gets only the article URLs, in list order, opened at the tapped one.
         requireContext().toDetailArticle(

@@ -67,9 +67,9 @@ class PresenterDetail @Inject constructor(
     var bacaJugaList = ArrayList<ModelContentOther>()
     var relatedList = ArrayList<ModelContentOther>()
     val items = ArrayList<DetailArticleData>()
-    var showReadMore: List<ModelContentOther> = mutableListOf()
-    var showRelated: List<ModelContentOther> = mutableListOf()
-    var showRecommendation: List<ModelArticle> = mutableListOf()
+    var showReadMore: MutableList<ModelContentOther> = mutableListOf()
+    var showRelated: MutableList<ModelContentOther> = mutableListOf()
+    var showRecommendation: MutableList<ModelArticle> = mutableListOf()
 
     var isVisible: Boolean? = null
     private var recommendationLoaded: Boolean = false
