@@ -6,14 +6,14 @@ import com.cynovan.indonesia.utils.UtilSystem
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun PresenterLatest.loadLatestList(modelListLatest: ModelListLatest?, metadata: ModelMetadata) {
+internal suspend fun PresenterLatest.loadLatestList(modelListLatest: ModelListLatest?, metadata: ModelMetadata?) {
     // A null response, or items failing assertValue, ends here with error 3; the view and
     // getVideoVertical are not reached.
     if (!UtilSystem.assertValue(modelListLatest?.items)) {
         setErrorStatus(3)
     } else {
         modelListLatest?.channelBox?.contents?.let {
-            setDataChannelBox(it)
+            dataChannelBox = it
         }
 
         val list = mappingContents(modelListLatest, metadata)
