@@ -31,7 +31,7 @@ public class ActivityBase extends AppCompatActivity implements ViewActivityBase 
     public ComponentActivity mComponentActivity;
 
     @Inject
-    RepositorySettings mRepositorySettings;
+    public RepositorySettings mRepositorySettings;
 
     @Inject
     ControllerAnalytics controllerAnalytics;
