@@ -10,12 +10,15 @@ data class ModelUserSession(
     var id: String? = null,
     @SerializedName("username")
     var username: String? = null,
-    @SerializedName("first_name")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @SerializedName("last_name")
+    @SerializedName("lastName")
     var lastName: String? = null,
     @SerializedName("email")
     var email: String? = null,
     @SerializedName("avatar")
-    var avatar: String? = null
+    var avatar: String? = null,
+    // false when the session behind the request has ended
+    @SerializedName("isLogin")
+    var isLogin: Boolean = false
 )

@@ -21,6 +21,6 @@ data class ModelDetailAnchor(
     val desc: String? = null,
     @SerializedName("programs")
     val programs: List<ModelProgram>? = null,
-    @SerializedName("other_anchors")
+    @SerializedName("otherAnchors")
     val otherAnchors: List<Anchor>? = null
 )

@@ -1,0 +1,71 @@
+package com.cynovan.indonesia.repository
+
+import android.app.Application
+import backend.BackendServer
+import com.cynovan.indonesia.controller.ControllerPreference
+import com.cynovan.indonesia.helper.HelperContentData
+import com.cynovan.indonesia.helper.NetworkBuilder
+import com.cynovan.indonesia.model.userStorage.KanalForYou
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoryCanalTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun canal(id: String) = KanalForYou(idKanal = id, idParentKanal = "1", nameKanal = "Kanal $id", nameParentKanal = "Nasional")
+
+    @Test
+    fun picksAreSavedLocallyAndInTheUserStorageAndLaterPicksAreMerged() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val session = RepositorySession(ControllerPreference(app))
+        val connect = NetworkBuilder.initApiConnect()
+        session.sessionID = connect.getAccessToken(1, "code-ani", "10040", "secret").newSessionId
+        session.userSession = connect.getUserSession(session.sessionID!!)
+        val database = HelperContentData.newInstance(app)
+        val repository = RepositoryCanal(
+            NetworkBuilder.initApiCnn(app), NetworkBuilder.initApiUserStorage(), session, database,
+            RepositorySettings(ControllerPreference(app))
+        )
+        fun stored() = server.userStorage("ani", "kanal_for_you").map { it.asJsonObject["id_kanal"].asString }.toSet()
+
+        repository.saveCanalForYou(null, listOf(canal("11"), canal("12")), true)
+        repository.saveCanalForYou(listOf(canal("11"), canal("12")), listOf(canal("12"), canal("13")), false)
+        assertEquals(setOf("12", "13"), repository.getLocalSelectedCanalForYou().map { it.idKanal }.toSet())
+        assertEquals(setOf("12", "13"), stored())
+
+        // signing in on a device without picks brings the stored ones
+        database.canalDao().deleteAllStorageCanalFyp()
+        repository.replaceUserStorageWithLocalData()
+        assertEquals(setOf("12", "13"), repository.getLocalSelectedCanalForYou().map { it.idKanal }.toSet())
+
+        val (channels, saved) = repository.getListCanalForYou()
+        assertTrue(channels.isNotEmpty())
+        assertEquals(channels, database.canalDao().getAllChannelsFyp())
+        assertEquals(setOf("12", "13"), saved.map { it.idKanal }.toSet())
+    }
+}
