@@ -95,7 +95,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
 
         // Only the two known variant names are mapped; any other value, null included, is reported
         // as "kosong".
-        val flowForYouAbTesting = when (repositorySettings.getVariantAbTestingForYou()) {
+        val flowForYouAbTesting = when (repositorySettings.variantAbTestingForYou) {
             "For You A" -> "foryou"
             "For You B" -> "rekomendasi"
             else -> "kosong"
@@ -139,7 +139,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
     }
 
     private fun initContent() {
-        getBinding().run {
+        binding.run {
             // Version name and code are literals here, not read from the build, so they change
             // only when edited.
             String.format(
@@ -160,8 +160,8 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
     }
 
     private fun initSupportComponent() {
-        registeredTokenFCM = repositorySettings.getDeviceToken()
-        sessionId = repositorySession.getSessionID()
+        registeredTokenFCM = repositorySettings.deviceToken
+        sessionId = repositorySession.sessionID
         vibrateFeedBack =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager =
@@ -175,7 +175,7 @@ class DialogAbout: DialogBase<DialogAboutBinding>(), View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initEventListener() {
-        getBinding().run {
+        binding.run {
             aboutActionCloseImagebutton.setOnClickListener { dismiss() }
             aboutAppsLogoImageview.setOnLongClickListener {
                 copyToken()

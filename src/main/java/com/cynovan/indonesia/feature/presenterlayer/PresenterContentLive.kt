@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 class PresenterContentLive @Inject constructor(
     repositoryArticle: RepositoryArticle,
-    private val helperContentData: HelperContentData,
+    internal val helperContentData: HelperContentData,
     private val repositoryAd: RepositoryAd,
     repositoryBookmark: RepositoryBookmark,
     private val repositorySettings: RepositorySettings,
@@ -70,7 +70,7 @@ class PresenterContentLive @Inject constructor(
         getArticleContent()?.images?.forEach {
             val model = ModelImage()
 
-            val desc = eleminateNewLine(it.desc)
+            val desc = it.desc.eleminateNewLine()
             model.keyEvent = it.keyEvent
             model.title = it.title
             model.dateEvent = it.dateEvent
@@ -108,7 +108,7 @@ class PresenterContentLive @Inject constructor(
         }
 
     private fun setTabItem(keywordName: String?) {
-        if (!isLiveUpdateLiveReport(keywordName)) {
+        if (!keywordName.isLiveUpdateLiveReport()) {
             // The id 0 tab pairs with the position 0 branch of filteredMoment.
             tabItems.add(ModelContentLiveGroup(0, "Semua"))
         }
@@ -126,7 +126,7 @@ class PresenterContentLive @Inject constructor(
         // Position is compared directly with liveGroupId, so tab order must match group ids; 0 is
         // the full list.
         if (position == 0) {
-            viewLayer?.showMomentList(moments, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(moments, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         } else {
             val momentLiveReport = getArticleContent()?.images?.filter {
                 it.liveGroupId == position
@@ -137,7 +137,7 @@ class PresenterContentLive @Inject constructor(
             momentLiveReport?.forEach {
                 val model = ModelImage()
 
-                val desc = eleminateNewLine(it.desc)
+                val desc = it.desc.eleminateNewLine()
                 model.keyEvent = it.keyEvent
                 model.title = it.title
                 model.dateEvent = it.dateEvent
@@ -155,10 +155,10 @@ class PresenterContentLive @Inject constructor(
             }
 
             // Date separators are computed only for reports that are not live-update live reports.
-            if (!isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            if (!getArticleContent()?.keywordName.isLiveUpdateLiveReport())
                 isDiffDate(momentLiveTemp)
 
-            viewLayer?.showMomentList(momentLiveTemp, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(momentLiveTemp, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         }
     }
 
@@ -166,7 +166,7 @@ class PresenterContentLive @Inject constructor(
         try {
             if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    followLoading()
+                    followLoading(this@PresenterContentLive)
                 }
 
                 val content = getArticleContent()
@@ -178,22 +178,22 @@ class PresenterContentLive @Inject constructor(
                         repositoryFollow.followLiveReport(content)
 
                         withContext(mainDispatcher) {
-                            followDone()
+                            followStatusIndicator(this@PresenterContentLive)
                         }
                     } else {
                         withContext(mainDispatcher) {
-                            followLimitReached()
+                            followDialogFull(this@PresenterContentLive)
                         }
                     }
                 } else {
                     withContext(mainDispatcher) {
-                        followNoContent()
+                        followFailedNested(this@PresenterContentLive)
                     }
                 }
             } else { viewLayer?.showDialogLogin() }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                followFailed()
+                followFailed(this@PresenterContentLive)
             }
         }
     }
@@ -221,11 +221,11 @@ class PresenterContentLive @Inject constructor(
             val following = getArticleContent()?.let { repositoryFollow.isFollowing(it) }
 
             withContext(mainDispatcher) {
-                showFollowing(following)
+                followingCheckIndicator(this@PresenterContentLive, following)
             }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                isFollowingFailed()
+                followingCheckHide(this@PresenterContentLive)
             }
         }
     }
@@ -235,9 +235,7 @@ class PresenterContentLive @Inject constructor(
 
         content?.let {
             // Ads are requested only when the content has a parentCNNId.
-            if (it.id != null && it.id.parentCNNId != null) {
-                setMonetizePlacement(it.id.parentCNNId)
-            }
+            it.id?.parentCNNId?.let { id -> setMonetizePlacement(id) }
         }
     }
 
@@ -252,7 +250,7 @@ class PresenterContentLive @Inject constructor(
                 // ClassCastException.
                 val datas = data as ModelImage
 
-                val desc = eleminateNewLine(datas.desc)
+                val desc = datas.desc.eleminateNewLine()
                 model.keyEvent = datas.keyEvent
                 model.title = datas.title
                 model.dateEvent = datas.dateEvent
@@ -265,14 +263,14 @@ class PresenterContentLive @Inject constructor(
             }
 
 
-            if (!isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            if (!getArticleContent()?.keywordName.isLiveUpdateLiveReport())
                 // Runs over the whole list after each page so that a date change across a page
                 // boundary is also flagged.
                 isDiffDate(moments)
 
             // The last page is reached when the requested page equals numberOfPages.
             viewLayer?.showAllMomentLoaded(it.numberOfPages() == page)
-            viewLayer?.showMomentList(moments, isLiveUpdateLiveReport(getArticleContent()?.keywordName))
+            viewLayer?.showMomentList(moments, getArticleContent()?.keywordName.isLiveUpdateLiveReport())
         }
     }
 
@@ -323,12 +321,12 @@ class PresenterContentLive @Inject constructor(
         if (content != null && !content.images.isNullOrEmpty()) {
             // The header appears only when there is at least one image, and it uses the first
             // image's cover.
-            val image = content.images[0].cover
+            val image = content.images!![0].cover
 
             var html: String? = null
 
             if (content.data != null) {
-                html = mContentStyle?.getStyledHtml(content.data)
+                html = mContentStyle?.getStyledHtml(content.data!!)
             }
 
             viewLayer?.showLiveHeader(
@@ -375,24 +373,24 @@ class PresenterContentLive @Inject constructor(
         try {
             if (repositorySession.userSession != null) {
                 withContext(mainDispatcher) {
-                    unfollowLoading()
+                    unfollowLoading(this@PresenterContentLive)
                 }
 
                 getArticleContent()?.let {
                     repositoryFollow.unfollowLiveReport(it)
 
                     withContext(mainDispatcher) {
-                        unfollowDone()
+                        unfollowStatusIndicator(this@PresenterContentLive)
                     }
                 } ?: withContext(mainDispatcher) {
-                    unfollowNoContent()
+                    notifyUnfollowFailure()
                 }
             } else {
                 viewLayer?.showDialogLogin()
             }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
-                unfollowFailed()
+                notifyUnfollowFailureAgain()
             }
         }
     }

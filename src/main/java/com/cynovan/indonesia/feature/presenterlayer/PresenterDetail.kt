@@ -67,9 +67,9 @@ class PresenterDetail @Inject constructor(
     var bacaJugaList = ArrayList<ModelContentOther>()
     var relatedList = ArrayList<ModelContentOther>()
     val items = ArrayList<DetailArticleData>()
-    var showReadMore: List<ModelContentOther> = mutableListOf()
-    var showRelated: List<ModelContentOther> = mutableListOf()
-    var showRecommendation: List<ModelArticle> = mutableListOf()
+    var showReadMore: MutableList<ModelContentOther> = mutableListOf()
+    var showRelated: MutableList<ModelContentOther> = mutableListOf()
+    var showRecommendation: MutableList<ModelArticle> = mutableListOf()
 
     var isVisible: Boolean? = null
     private var recommendationLoaded: Boolean = false
@@ -323,7 +323,7 @@ class PresenterDetail @Inject constructor(
         // replace that row instead of appending.
         val position = contentPosition ?: items.size
         contentPosition = position
-        val resultData = ModelDetailContent(html, article?.authors?.authorBottomByline.castNullToEmptyString())
+        val resultData = ModelDetailContent(html, article?.authors?.getAuthorBottomByline().castNullToEmptyString())
 
         if (isChanged) {
             viewLayer?.updateContent(resultData, position)
@@ -332,7 +332,7 @@ class PresenterDetail @Inject constructor(
         }
     }
 
-    fun isContainsMedia() = articleContent?.data?.let { isContentArticleContainsMedia(it, repositoryRemote) } ?: false
+    fun isContainsMedia() = articleContent?.data?.let { it.isContentArticleContainsMedia(repositoryRemote) } ?: false
 
     fun loadRecommendationDetail() = scope.launch {
         // A null index means the placeholder was never added (remote flag off), so there is

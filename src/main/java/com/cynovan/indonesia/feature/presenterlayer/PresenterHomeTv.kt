@@ -40,7 +40,7 @@ class PresenterHomeTv @Inject constructor(
     /**
      * Work starts on the IO dispatcher. Every view call is switched to the main dispatcher first.
      */
-    private val scope = CoroutineScope(getJob() + ioDispatcher)
+    private val scope = CoroutineScope(job + ioDispatcher)
 
     private fun setDataPopularLatestBox(
         isPopularBox : Boolean,
@@ -52,12 +52,12 @@ class PresenterHomeTv @Inject constructor(
         // Only the latest box gets a see-all link.
         val seeAll = if (!isPopularBox)  "LIHAT SEMUA" else null
         return ModelChannelBox(
-            backgroundColor = backgroundColor,
-            titleText = title,
-            seeAllText = seeAll,
-            lineBackground = lineBackground,
-            isHeaderVisible = 1,
-            contents = m,
+            boxBackgroundColor = backgroundColor,
+            headerTitle = title,
+            ctaText = seeAll,
+            headerBackgroundColor = lineBackground,
+            isHideTitle = 0,
+            articles = m,
             idPosition = 1
         )
     }
@@ -68,7 +68,7 @@ class PresenterHomeTv @Inject constructor(
 
     fun setLiveStreaming() {
 
-        val data = repositorySettings.getLiveStreaming()
+        val data = repositorySettings.liveStreaming
         if (isViewAttached()){
             if (UtilSystem.assertValue(data)){
                 getViewLayer()?.showLiveStreaming(data?.hlscombine)
@@ -101,7 +101,7 @@ class PresenterHomeTv @Inject constructor(
     }
 
     fun getLiveStreaming(selectedQuality : Int): String?{
-        val data = repositorySettings.getLiveStreaming()
+        val data = repositorySettings.liveStreaming
         // Values other than 1 to 3, including 0, fall back to the combined HLS stream.
         return when(selectedQuality){
             1 -> data?.high
@@ -143,7 +143,7 @@ class PresenterHomeTv @Inject constructor(
                 ))
             } catch (e:Exception) {
                 // A null exception message becomes the text "null" here, not an empty string.
-                ArticleBoxContent(Resource.Error(data= e.message.toString()))
+                ArticleBoxContent(Resource.Error(message = e.message.toString()))
             }
 
             withContext(mainDispatcher){
