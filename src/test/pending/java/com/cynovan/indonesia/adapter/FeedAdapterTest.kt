@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AdapterLatestTest {
+class FeedAdapterTest {
 
     private val adapter = AdapterLatest(RuntimeEnvironment.getApplication())
 
@@ -54,6 +54,25 @@ class AdapterLatestTest {
 
         adapter.latestList.removeAt(0)
         assertEquals(1, adapter.getItemViewType(0))
+    }
+
+    /** A channel's article list: headline first when asked for, boxes by ui type, articles by content type. */
+    @Test
+    fun channelListViewTypePerRow() {
+        val channel = AdapterArticle(RuntimeEnvironment.getApplication(), true, "nasional")
+        channel.articleList.addAll(listOf(
+            article(2, 1),                                                   // headline, whatever its type
+            ModelChannelBox(uiType = 1, articles = listOf(article(1, 1))),   // channel box list
+            ModelChannelBox(uiType = 2, articles = listOf(article(1, 1))),   // channel box pager
+            ModelChannelBox(uiType = 99, articles = emptyList()),            // any other ui type: single box
+            listOf(ModelFocus()),                                            // focus pager
+            ModelAds.ModelAdsNative(5, null, null, null, false),
+            ModelAds.ModelAdsBanner(6, null, null, false),
+            article(1, 1),                                                   // article: feed row
+            article(3, 1),                                                   // video: non-feed row
+        ))
+        assertEquals(listOf(0, 5, 6, 7, 4, 11, 12, 1, 2, 3), (0 until channel.itemCount).map { channel.getItemViewType(it) })
+        assertEquals(2, AdapterArticle(RuntimeEnvironment.getApplication(), false).apply { articleList.add(article(2, 1)) }.getItemViewType(0))
     }
 
     /** With no ad server an ad slot's load fails: the row takes no room, and is requested once. */
