@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's preference file ("cnn_preferences"), read and written through ControllerPreference.
+ * The app's preference file, read and written through ControllerPreference.
  */
 public class HelperPreference {
 
     private final SharedPreferences mPreferences;
 
     public HelperPreference(Application application) {
-        mPreferences = application.getSharedPreferences("cnn_preferences", Context.MODE_PRIVATE);
+        mPreferences = application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences.Editor edit() {
