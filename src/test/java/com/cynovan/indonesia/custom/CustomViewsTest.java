@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,5 +98,32 @@ public class CustomViewsTest {
         assertFalse(bio.isExpanded());
         assertEquals(3, bio.getMaxLines());
         assertEquals(collapsedHeight, bio.getHeight());
+    }
+
+    /** In the photo viewer a double tap zooms in, so drags pan the photo instead of turning the page, and back out. */
+    @Test
+    public void touchImageZoomsOnDoubleTap() {
+        CustomTouchImageView photo = new CustomTouchImageView(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(photo, new FrameLayout.LayoutParams(400, 400));
+        activity.setContentView(root);
+        photo.setImageBitmap(Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888));
+        photo.layout(0, 0, 400, 400);
+        assertFalse(photo.canScrollHorizontally(1));
+
+        doubleTap(photo);
+        assertTrue(photo.canScrollHorizontally(1) && photo.canScrollHorizontally(-1));
+
+        doubleTap(photo);
+        assertFalse(photo.canScrollHorizontally(1) || photo.canScrollHorizontally(-1));
+    }
+
+    private void doubleTap(View view) {
+        long start = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 60L, actions[i], 200f, 200f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
