@@ -345,7 +345,9 @@ final class NewsRoutes {
         int typeChannel = q.query("typechannel", 0);
         int idType = q.query("idtype", 0);
         String parent = q.query("idparentkanal");
-        List<String> subChannels = csv(q.query("parentkanal"));
+        // For-You sends its channel ids separated by spaces
+        String subChannelIds = q.query("parentkanal");
+        List<String> subChannels = csv(subChannelIds == null ? null : subChannelIds.replace(' ', ','));
         String vertical = q.query("is_vertical");
         List<JsonObject> found = newest(d.articles(a -> (keyword == null || Data.matches(a, keyword))
                 && (tag == null || tag.isEmpty() || Data.hasTag(a, tag))
