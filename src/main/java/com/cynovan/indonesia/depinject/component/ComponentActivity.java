@@ -3,6 +3,8 @@ package com.cynovan.indonesia.depinject.component;
 import com.cynovan.indonesia.depinject.module.ModuleActivity;
 import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser;
+import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
+import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChooseCanalForYou;
 import com.cynovan.indonesia.feature.activity.ActivityColumn;
@@ -67,6 +69,10 @@ public interface ComponentActivity {
 /** Activity */
 
     void inject(ActivityBrowser target);
+
+    void inject(ActivityBrowserInline target);
+
+    void inject(ActivityMeAndJakarta target);
     /**
      * Members injection follows the static argument type, so this fills only fields declared in
      * ActivityBase and its supertypes. A subclass with its own injected fields needs its own

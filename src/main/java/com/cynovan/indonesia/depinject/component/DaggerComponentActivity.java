@@ -4,6 +4,10 @@ import com.cynovan.indonesia.depinject.module.ModuleActivity;
 import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityBase_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser;
+import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
+import com.cynovan.indonesia.feature.activity.ActivityBrowserInline_MembersInjector;
+import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
+import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChannel_MembersInjector;
@@ -99,6 +103,7 @@ import com.cynovan.indonesia.feature.presenterlayer.PresenterAnchorDetail;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterArticleList;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterBrowser;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterChannel;
+import com.cynovan.indonesia.feature.presenterlayer.PresenterMeAndJakarta;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterChooseCanalForYou;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterColumn;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterColumnistDetail;
@@ -197,6 +202,16 @@ public final class DaggerComponentActivity implements ComponentActivity {
   @Override
   public void inject(ActivityBrowser activityBrowser) {
     injectActivityBrowser(activityBrowser);
+  }
+
+  @Override
+  public void inject(ActivityBrowserInline activityBrowserInline) {
+    injectActivityBrowserInline(activityBrowserInline);
+  }
+
+  @Override
+  public void inject(ActivityMeAndJakarta activityMeAndJakarta) {
+    injectActivityMeAndJakarta(activityMeAndJakarta);
   }
 
   @Override
@@ -453,6 +468,24 @@ public final class DaggerComponentActivity implements ComponentActivity {
    * repeated calls.
    */
   @CanIgnoreReturnValue
+  private ActivityBrowserInline injectActivityBrowserInline(ActivityBrowserInline instance) {
+    ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectPresenterActivityBase(instance, getPresenterActivityBase());
+    ActivityBrowserInline_MembersInjector.injectMControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ActivityMeAndJakarta injectActivityMeAndJakarta(ActivityMeAndJakarta instance) {
+    ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectPresenterActivityBase(instance, getPresenterActivityBase());
+    ActivityMeAndJakarta_MembersInjector.injectPresenterMeAndJakarta(instance, getPresenterMeAndJakarta());
+    ActivityMeAndJakarta_MembersInjector.injectMControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ActivityMeAndJakarta_MembersInjector.injectFirebaseAnalyticsHelper(instance, Preconditions.checkNotNull(componentApplication.firebaseAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
   private ActivityBrowser injectActivityBrowser(ActivityBrowser instance) {
     ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
     ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
@@ -1118,6 +1151,10 @@ public final class DaggerComponentActivity implements ComponentActivity {
    */
   private PresenterBrowser getPresenterBrowser() {
     return new PresenterBrowser(Preconditions.checkNotNull(componentApplication.repositorySession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositoryAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PresenterMeAndJakarta getPresenterMeAndJakarta() {
+    return new PresenterMeAndJakarta(Preconditions.checkNotNull(componentApplication.repositoryArticle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PresenterChannel getPresenterChannel() {
