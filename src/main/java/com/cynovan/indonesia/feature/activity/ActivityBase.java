@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.cynovan.indonesia.controller.ControllerAnalytics;
 import com.cynovan.indonesia.controller.ControllerApplication;
@@ -22,9 +23,9 @@ import javax.inject.Inject;
 
 /**
  * Base of every activity: builds the per-activity Dagger graph (mComponentActivity) on the
- * application graph, fills its own three fields through inject(ActivityBase), keeps the stored
- * notification setting in step with the system permission, and shows the notification-access
- * popup when PresenterActivityBase asks for it.
+ * application graph, fills its own three fields through inject(ActivityBase), applies the stored
+ * night-mode setting, keeps the stored notification setting in step with the system permission,
+ * and shows the notification-access popup when PresenterActivityBase asks for it.
  */
 public class ActivityBase extends AppCompatActivity implements ViewActivityBase {
 
@@ -39,9 +40,18 @@ public class ActivityBase extends AppCompatActivity implements ViewActivityBase 
     @Inject
     PresenterActivityBase presenterActivityBase;
 
+    private boolean isUseLayoutTheme = false;
+
+    /**
+     * Called before super.onCreate by a screen whose layout keeps its own look (the video player):
+     * the app's night-mode setting is then not applied for it.
+     */
+    public void useLayoutTheme(boolean useLayoutTheme) {
+        isUseLayoutTheme = useLayoutTheme;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         mComponentActivity = DaggerComponentActivity.builder()
                 .componentApplication(ControllerApplication.getComponentApplication())
                 .moduleActivity(new ModuleActivity(this))
@@ -49,6 +59,12 @@ public class ActivityBase extends AppCompatActivity implements ViewActivityBase 
         // The static type is ActivityBase, so only the base fields are set here; subclasses
         // inject their own fields with their own overload.
         mComponentActivity.inject(this);
+        // The stored night-mode setting (FragmentHomeSettings) is applied before the views are made.
+        if (!isUseLayoutTheme) {
+            AppCompatDelegate.setDefaultNightMode(mRepositorySettings.getNightMode()
+                    ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override

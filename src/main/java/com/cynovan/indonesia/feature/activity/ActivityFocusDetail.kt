@@ -384,8 +384,8 @@ class ActivityFocusDetail : ActivityBase(), ViewFocusDetail,
 	 */
 	override fun onLoadMore(page: Int) {
 		if (!mAdapterFocusDetail.articleList.isEmpty()) {
-			if (mPresenterFocusDetail.canLoadMore) {
-				val nextPage: Int = mPresenterFocusDetail.mPage + 1
+			if (mPresenterFocusDetail.getCanLoadMore()) {
+				val nextPage: Int = mPresenterFocusDetail.getMPage() + 1
 				mPresenterFocusDetail.pageLoaded(nextPage)
 			}
 		}

@@ -376,7 +376,7 @@ public class ActivityVideo extends ActivityBase {
     binding.videoPlayerview.setArtworkDisplayMode(PlayerView.ARTWORK_DISPLAY_MODE_FIT);
     // The controller's visibility drives the system bars, so the bars and the toolbar show and
     // hide together with the controls.
-    binding.videoPlayerview.setControllerVisibilityListener(visibility -> {
+    binding.videoPlayerview.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) visibility -> {
       switch (visibility) {
         case View.VISIBLE:
           showSystemUi();

@@ -58,6 +58,7 @@ import com.cynovan.indonesia.feature.viewlayer.ViewHomeTv;
 import com.cynovan.indonesia.model.ArticleBoxContent;
 import com.cynovan.indonesia.model.ModelArticle;
 import com.cynovan.indonesia.model.tv.ModelTvSchedule;
+import com.cynovan.indonesia.model.tv.Program;
 import com.cynovan.indonesia.model.tv.ProgramSchedule;
 import com.cynovan.indonesia.model.tv.TvData;
 import com.cynovan.indonesia.service.WakeLocker;
@@ -861,7 +862,7 @@ public class FragmentHomeTv extends FragmentBase implements ViewHomeTv,
 
         trackEventCnnTv("top section", "tap deskripsi", null);
 
-        final String data = currentTvProgram.getProgram();
+        final Program data = currentTvProgram.getProgram();
         DialogProgramDescription.newInstance(data).show(getChildFragmentManager(), "Dialog Program Desc");
     }
 

@@ -38,7 +38,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
      * Every launch runs on ioDispatcher, so view calls must switch to mainDispatcher first.
      */
     private val scope = CoroutineScope(job + ioDispatcher)
-    var mPage = 0
+    private var mPage = 0
     private var mFocusId = 0
     /**
      * Counts empty sections, and only while mPage is 1 or less. An empty highlight or multimedia
@@ -46,7 +46,7 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
      * latest list is worth showing. Only onRefreshContent resets it.
      */
     private var mFlagContentOnlyLatest = 0
-    var canLoadMore = true
+    private var canLoadMore = true
 
     private var focusDetail: ModelDetailFocus? = null
 
