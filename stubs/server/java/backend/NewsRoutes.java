@@ -315,7 +315,7 @@ final class NewsRoutes {
             JsonObject focus = f.deepCopy();
             focus.addProperty("fokus_id", str(f, "id"));
             focus.addProperty("name", str(f, "title"));
-            if (f.has("images")) focus.addProperty("image", str(f.getAsJsonObject("images"), "cover"));
+            if (f.has("images")) focus.add("image", f.getAsJsonObject("images").deepCopy());
             c.add("fokus", focus);
         });
         List<String> tags = csv(str(a, "tag"));
@@ -324,9 +324,10 @@ final class NewsRoutes {
         JsonArray stories = new JsonArray();
         for (JsonObject o : related) {
             JsonObject story = new JsonObject();
-            for (String key : List.of("idberita", "title", "url", "namaparent", "date")) {
+            for (String key : List.of("idberita", "title", "url", "namaparent")) {
                 if (o.has(key)) story.add(key, o.get(key));
             }
+            if (o.has("date")) story.addProperty("date", str(o.getAsJsonObject("date"), "publish"));
             story.addProperty("position", stories.size() + 1);
             if (o.has("images")) story.addProperty("cover", str(o.getAsJsonObject("images"), "cover"));
             stories.add(story);
