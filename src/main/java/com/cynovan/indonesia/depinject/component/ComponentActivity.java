@@ -3,7 +3,6 @@ package com.cynovan.indonesia.depinject.component;
 import com.cynovan.indonesia.depinject.module.ModuleActivity;
 import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser;
-import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChooseCanalForYou;
 import com.cynovan.indonesia.feature.activity.ActivityColumn;
@@ -16,7 +15,6 @@ import com.cynovan.indonesia.feature.activity.ActivityFocusIndexMultimedia;
 import com.cynovan.indonesia.feature.activity.ActivityHome;
 import com.cynovan.indonesia.feature.activity.ActivityIndex;
 import com.cynovan.indonesia.feature.activity.ActivityIntroOnboardingForYou;
-import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
 import com.cynovan.indonesia.feature.activity.ActivityOauth2018;
 import com.cynovan.indonesia.feature.activity.ActivityPhoto;
 import com.cynovan.indonesia.feature.activity.ActivityProfile;
@@ -96,8 +94,6 @@ public interface ComponentActivity {
     void inject(ActivityDetailAnchor target);
     void inject(ActivityChooseCanalForYou target);
     void inject(ActivityIntroOnboardingForYou target);
-    void inject(ActivityBrowserInline target);
-    void inject(ActivityMeAndJakarta target);
 
 /** Fragment */
 

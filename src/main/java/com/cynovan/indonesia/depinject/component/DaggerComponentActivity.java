@@ -4,8 +4,6 @@ import com.cynovan.indonesia.depinject.module.ModuleActivity;
 import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityBase_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser;
-import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
-import com.cynovan.indonesia.feature.activity.ActivityBrowserInline_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChannel_MembersInjector;
@@ -31,8 +29,6 @@ import com.cynovan.indonesia.feature.activity.ActivityIndex;
 import com.cynovan.indonesia.feature.activity.ActivityIndex_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityIntroOnboardingForYou;
 import com.cynovan.indonesia.feature.activity.ActivityIntroOnboardingForYou_MembersInjector;
-import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
-import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityOauth2018;
 import com.cynovan.indonesia.feature.activity.ActivityOauth2018_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityPhoto;
@@ -130,7 +126,6 @@ import com.cynovan.indonesia.feature.presenterlayer.PresenterIndex;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterIndexShort;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterIntroOnboardingForYou;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterLatest;
-import com.cynovan.indonesia.feature.presenterlayer.PresenterMeAndJakarta;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterOauth2018;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterPopular;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterPopupRating;
@@ -202,16 +197,6 @@ public final class DaggerComponentActivity implements ComponentActivity {
   @Override
   public void inject(ActivityBrowser activityBrowser) {
     injectActivityBrowser(activityBrowser);
-  }
-
-  @Override
-  public void inject(ActivityBrowserInline activityBrowserInline) {
-    injectActivityBrowserInline(activityBrowserInline);
-  }
-
-  @Override
-  public void inject(ActivityMeAndJakarta activityMeAndJakarta) {
-    injectActivityMeAndJakarta(activityMeAndJakarta);
   }
 
   @Override
@@ -478,24 +463,6 @@ public final class DaggerComponentActivity implements ComponentActivity {
     ActivityBrowser_MembersInjector.injectPresenterBrowser(instance, getPresenterBrowser());
     return instance;
   }
-  private ActivityBrowserInline injectActivityBrowserInline(ActivityBrowserInline instance) {
-    ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
-    ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
-    ActivityBase_MembersInjector.injectPresenterActivityBase(instance, getPresenterActivityBase());
-    ActivityBrowserInline_MembersInjector.injectMControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private ActivityMeAndJakarta injectActivityMeAndJakarta(ActivityMeAndJakarta instance) {
-    ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
-    ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
-    ActivityBase_MembersInjector.injectPresenterActivityBase(instance, getPresenterActivityBase());
-    ActivityMeAndJakarta_MembersInjector.injectPresenterMeAndJakarta(instance, getPresenterMeAndJakarta());
-    ActivityMeAndJakarta_MembersInjector.injectMControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
-    ActivityMeAndJakarta_MembersInjector.injectFirebaseAnalyticsHelper(instance, Preconditions.checkNotNull(componentApplication.firebaseAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
 
   /**
    * Adds Firebase, controller-analytics and detik helpers, then the channel presenter. The helpers
@@ -1353,10 +1320,6 @@ public final class DaggerComponentActivity implements ComponentActivity {
    */
   private PresenterDetailBase getPresenterDetailBase() {
     return new PresenterDetailBase(Preconditions.checkNotNull(componentApplication.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositorySession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
-  }
-
-  private PresenterMeAndJakarta getPresenterMeAndJakarta() {
-    return new PresenterMeAndJakarta(Preconditions.checkNotNull(componentApplication.repositoryArticle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PresenterFocus getPresenterFocus() {
