@@ -41,8 +41,12 @@ final class AccountRoutes {
         switch (route) {
             case "POST /oauth/accessToken":
                 return accessToken(q.form());
-            case "GET /token/mobile/me":
-                return user(q).get("profile");
+            case "GET /token/mobile/me": {
+                // a live session's user (ModelUserSession.isLogin tells the app the session still holds)
+                JsonObject profile = user(q).getAsJsonObject("profile").deepCopy();
+                profile.addProperty("isLogin", true);
+                return profile;
+            }
             case "GET /api/subscriptions/newsletter":
                 return newsletters(user(q), null);
             case "POST /api/subscriptions/newsletter/subscribe":
