@@ -31,7 +31,7 @@ open class PresenterBase<T : ViewBase> {
         return mViewLayer != null
     }
 
-    // The subclasses read these two as properties, as on the Java base class they were written against.
+    // Most callers read these two in property form; the functions above serve the callers of the function form.
     val viewLayer: T? @JvmName("viewLayerValue") get() = getViewLayer()
     val isViewAttached: Boolean @JvmName("isViewAttachedValue") get() = isViewAttached()
 

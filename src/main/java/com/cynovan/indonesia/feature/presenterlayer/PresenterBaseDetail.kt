@@ -26,7 +26,7 @@ open class PresenterBaseDetail<T : Bookmarkable>(
         @JvmName("articleContentValue") get
         @JvmName("articleContentValue") set
 
-    // Some subclasses call the Java-style accessors.
+    // Some subclasses call the accessor form.
     fun getArticleContent() = articleContent
     fun setArticleContent(content: ModelContent?) { articleContent = content }
     /**
