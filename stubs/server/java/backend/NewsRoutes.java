@@ -44,7 +44,7 @@ final class NewsRoutes {
         int page = q.query("page", 1);
         switch (p) {
             case "newsfeed":
-                return newsfeed(q.query("last_date"), page);
+                return newsfeed(q.query("kanal"), q.query("last_date"), page);
             case "most_popular":
                 return d.page(Data.mostPopular(d.articles(a -> true)), page, 0, q.query("last_date"), true);
             case "featured":
@@ -132,8 +132,10 @@ final class NewsRoutes {
                 .orElseThrow(() -> new Req.Fail(404, "no " + file + " " + key + "=" + id));
     }
 
-    private JsonObject newsfeed(String lastDate, int page) {
-        JsonObject out = d.page(newest(d.articles(a -> true)), page, 0, lastDate, true);
+    /** One channel's newest articles; kanal 2 (the Latest feed) or none: every channel's. */
+    private JsonObject newsfeed(String channel, String lastDate, int page) {
+        boolean all = channel == null || channel.equals("2");
+        JsonObject out = d.page(newest(d.articles(a -> all || Data.inChannel(a, channel))), page, 0, lastDate, true);
         if (page == 1) {
             out.add("most_popular", array(top(Data.mostPopular(d.articles(a -> true)), 5), true));
             out.add("fokus", array(top(d.list("focus"), 3), false));

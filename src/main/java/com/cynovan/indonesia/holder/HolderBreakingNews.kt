@@ -70,8 +70,9 @@ private val binding: RowArticleBreakingnewsBinding
 
     fun setContent(breakingNews: ModelSocketBreakingNews) {
         // Substring match: any layout containing "Live streaming" takes the live branch.
-        // Everything else gets the breaking-news colours regardless of night mode.
-        if (breakingNews.layout!!.contains(TYPE_LIVE_STREAMING)) {
+        // Everything else, including the empty row the feed holds until news arrives, gets the
+        // breaking-news colours regardless of night mode.
+        if (breakingNews.layout?.contains(TYPE_LIVE_STREAMING) == true) {
 
             if (repositorySettings.nightMode) {
                 binding.container.background =

@@ -122,7 +122,7 @@ fun String.classifyCustomNavbarType(typeCategory: TypeCategory?): TypeCustomNavb
     }
 
     val tagRegex = Regex(
-        pattern = """.*cnnindonesia.com/tag/[\w\-\/]+"""
+        pattern = """.*news.example/tag/[\w\-\/]+"""
     )
 
     if (tagRegex.containsMatchIn(this)) {
@@ -130,7 +130,7 @@ fun String.classifyCustomNavbarType(typeCategory: TypeCategory?): TypeCustomNavb
         return TypeCustomNavbar.IndexTag(tagName)
     }
 
-    val fokusRegex = Regex(".*cnnindonesia.com\\/[a-zA-Z0-9\\-]+\\/fokus\\/[a-zA-Z0-9\\-]+-\\d+\\/all")
+    val fokusRegex = Regex(".*news.example\\/[a-zA-Z0-9\\-]+\\/fokus\\/[a-zA-Z0-9\\-]+-\\d+\\/all")
 
     val detailFocusUrl = fokusRegex.find(this)?.value
 
@@ -144,7 +144,7 @@ fun String.classifyCustomNavbarType(typeCategory: TypeCategory?): TypeCustomNavb
     }
 
     val longformRegex = Regex(
-        pattern = """.*cnnindonesia\.com/longform/\w+/\d{8}/longform-[\w-]+/index\.html"""
+        pattern = """.*news\.example/longform/\w+/\d{8}/longform-[\w-]+/index\.html"""
     )
 
     val isLongform = longformRegex.containsMatchIn(this)
@@ -269,7 +269,7 @@ fun String.getOutboundLinkUrl(): String {
 
 fun String.isCNNArticle(): Boolean {
     val cnn24id = Regex(
-        pattern = ".*cnnindonesia.com/.+/(\\d+)-(\\d+)-(\\d+)/.+"
+        pattern = ".*news.example/.+/(\\d+)-(\\d+)-(\\d+)/.+"
     )
 
     val cnn24short = Regex(
@@ -280,12 +280,12 @@ fun String.isCNNArticle(): Boolean {
 }
 
 fun String.isCnnBaseUrl(): Boolean {
-    val cnnBaseRegex = Regex("^(https?://)?(www\\.)?cnnindonesia\\.com(/.*)?$")
+    val cnnBaseRegex = Regex("^(https?://)?(www\\.)?news\\.example(/.*)?$")
     return cnnBaseRegex.find(this) != null
 }
 
 fun String.isCnnMainDomain(): Boolean {
-    val mainDomainRegex = Regex("^(https?://)?(www\\.)?cnnindonesia\\.com/?$")
+    val mainDomainRegex = Regex("^(https?://)?(www\\.)?news\\.example/?$")
     return this.matches(mainDomainRegex)
 }
 
@@ -305,7 +305,7 @@ fun String.isContentArticleContainsMedia(repositoryRemote: RepositoryRemote): Bo
 
 fun String.isFocusDetail(): Boolean {
     val focusRegex = Regex(
-        pattern = ".*cnnindonesia.com\\/[a-zA-Z0-9\\-]+\\/fokus\\/[a-zA-Z0-9\\-]+-\\d+\\/all",
+        pattern = ".*news.example\\/[a-zA-Z0-9\\-]+\\/fokus\\/[a-zA-Z0-9\\-]+-\\d+\\/all",
     )
 
     return matches(focusRegex)

@@ -1,0 +1,46 @@
+package com.cynovan.indonesia.feature.activity
+
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.FeedKit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Home's own jobs: search from the toolbar, leaving with two back presses. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityHomeTest {
+    companion object {
+        private lateinit var server: BackendServer
+        @BeforeClass @JvmStatic fun start() { server = AppHost.startServer() }
+        @AfterClass @JvmStatic fun stop() { server.stop() }
+    }
+
+    @Test
+    fun toolbarSearchOpensSearch() {
+        val home = FeedKit.openHome()
+        FeedKit.tap(home.window.decorView, home.getString(R.string.menu_search))
+
+        val search = FeedKit.nextStarted()!!
+        assertEquals(ActivitySearch::class.java.name, search.component!!.className)
+        assertEquals("action_search", search.action)
+    }
+
+    @Test
+    fun firstBackWarnsAndSecondBackLeaves() {
+        val home = FeedKit.openHome()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(home.getString(R.string.CNN_SIGN_CLOSE_APPLICATION), ShadowToast.getTextOfLatestToast())
+        assertFalse(home.isFinishing)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+}

@@ -1,0 +1,93 @@
+package com.cynovan.indonesia.feature.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.FeedKit
+import com.cynovan.indonesia.feature.activity.ActivityContent
+import com.cynovan.indonesia.feature.activity.ActivityHome
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home's "Terbaru" tab: the newest articles, paged, refreshed by a pull, each opening the reader. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentLatestTest {
+    companion object {
+        private lateinit var server: BackendServer
+        @BeforeClass @JvmStatic fun start() { server = AppHost.startServer() }
+        @AfterClass @JvmStatic fun stop() { server.stop() }
+
+        const val NEWEST = "DPR sahkan aturan baru pemilu daerah"
+        const val SECOND = "Indeks saham ditutup menguat pada awal pekan"
+        const val OLDEST = "Foto: banjir rendam permukiman di bantaran sungai"
+    }
+
+    private fun latest(home: ActivityHome): FragmentLatest? =
+        home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FragmentLatest>().firstOrNull()
+
+    private fun openLatest(): Pair<ActivityHome, FragmentLatest> {
+        val home = FeedKit.openHome()
+        assertTrue(FeedKit.waitShown({ latest(home)?.view }, NEWEST))
+        return home to latest(home)!!
+    }
+
+    @Test
+    fun showsTheNewestArticleFirst() {
+        val (_, latest) = openLatest()
+        assertTrue(FeedKit.shown(latest.requireView(), SECOND).isNotEmpty())
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPages() {
+        val (_, latest) = openLatest()
+        val list = latest.requireView().findViewById<RecyclerView>(R.id.list_content_recyclerview)
+        assertTrue(AppHost.waitFor(10000) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            FeedKit.shown(list, OLDEST).isNotEmpty()
+        })
+    }
+
+    @Test
+    fun pullToRefreshShowsWhatIsNewSince() {
+        val (_, latest) = openLatest()
+        val articles = JsonParser.parseReader(
+            javaClass.getResourceAsStream("/stubdata/articles.json")!!.reader()
+        ).asJsonArray
+        val fresh = articles[0].asJsonObject.deepCopy().apply {
+            addProperty("idberita", "1099")
+            addProperty("title", "Banjir susulan landa pesisir")
+            addProperty("url", "https://www.news.example/nasional/1099/banjir-susulan")
+            get("date").asJsonObject.addProperty("publish_timestamp", "1717387200")
+        }
+        server.load("articles", JsonArray().apply { add(fresh); addAll(articles) }.toString())
+        try {
+            latest.onRefresh() // what the list's SwipeRefreshLayout calls on a pull
+
+            assertTrue(FeedKit.waitShown({ latest.view }, "Banjir susulan landa pesisir"))
+        } finally {
+            server.load("articles", articles.toString())
+        }
+    }
+
+    @Test
+    fun tappingAnArticleOpensItInTheReaderWithTheListToSwipe() {
+        val (_, latest) = openLatest()
+        FeedKit.tap(latest.requireView(), SECOND)
+
+        val reader = FeedKit.nextStarted()!!
+        assertEquals(ActivityContent::class.java.name, reader.component!!.className)
+        val urls = reader.getStringArrayListExtra("articles")!!
+        assertEquals(1, reader.getIntExtra("position", -1))
+        assertTrue(urls[1].endsWith("indeks-saham-ditutup-menguat-pada-awal-pekan"))
+        assertTrue(urls.size >= 5)
+    }
+}
