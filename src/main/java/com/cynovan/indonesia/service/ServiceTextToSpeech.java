@@ -123,11 +123,11 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
         // Speech goes to the music stream, so it follows the media volume.
         params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC);
 
-        //read string
+        //read string; the engine reports progress (onDone) only for an utterance with an id
         mTextToSpeech.speak(mStringToRead,
                 TextToSpeech.QUEUE_FLUSH,
                 params,
-                null);
+                CLASS_TAG);
     }
 
     /**

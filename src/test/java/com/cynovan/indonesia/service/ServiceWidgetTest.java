@@ -92,8 +92,8 @@ public class ServiceWidgetTest {
 
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm refresh = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(AlarmManager.INTERVAL_HOUR, refresh.getInterval());
-        assertEquals("action_refresh", shadowOf(refresh.getOperation()).getSavedIntent().getAction());
+        assertEquals(AlarmManager.INTERVAL_HOUR, refresh.getIntervalMs());
+        assertEquals("action_refresh", shadowOf(refresh.operation).getSavedIntent().getAction());
         assertTrue(settings.getWidgetActive());
 
         widgets.getAppWidgetProviderFor(id).onDisabled(app);

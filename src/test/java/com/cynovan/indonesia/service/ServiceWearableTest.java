@@ -93,13 +93,24 @@ public class ServiceWearableTest {
         List<ModelArticle> latest = ControllerApplication.getComponentApplication().serviceApi()
                 .getLatestList(null, 2, 1).execute().body().getItems();
 
-        send(ServiceWearable.REQUEST_API_PATH, "");
-
-        ArrayList<DataMap> items = waitFor(() -> watch.items.get(ServiceWearable.REQUEST_API_PATH)).getDataMapArrayList("item_key");
+        ArrayList<DataMap> items = requestLatest();
         assertEquals(latest.size(), items.size());
         assertEquals(latest.get(0).getTitle(), items.get(0).getString("title"));
         assertEquals(latest.get(0).getUrl(), items.get(0).getString("url"));
         assertEquals(latest.get(0).getDate().getPublish(), items.get(0).getString("date"));
+
+        // the covers load while the first answer goes out; once cached, the answers carry them
+        for (int i = 0; i < 20 && items.get(0).getAsset("image") == null; i++) {
+            Thread.sleep(100);
+            items = requestLatest();
+        }
+        assertTrue(items.get(0).getAsset("image") != null);
+    }
+
+    private ArrayList<DataMap> requestLatest() throws InterruptedException {
+        watch.items.clear();
+        send(ServiceWearable.REQUEST_API_PATH, "");
+        return waitFor(() -> watch.items.get(ServiceWearable.REQUEST_API_PATH)).getDataMapArrayList("item_key");
     }
 
     @Test
@@ -148,10 +159,15 @@ public class ServiceWearableTest {
         assertTrue(shadowOf(tts).isStoppedBySelf());
     }
 
-    private void send(String path, String text) {
-        GoogleApiClient client = new GoogleApiClient.Builder(watch).addApi(Wearable.API).build();
-        client.blockingConnect();
-        Wearable.MessageApi.sendMessage(client, "phone", path, text.getBytes()).await();
+    // as the watch sends (RequestApiTask): off the main thread, where the phone's listener also runs
+    private void send(String path, String text) throws InterruptedException {
+        Thread sender = new Thread(() -> {
+            GoogleApiClient client = new GoogleApiClient.Builder(watch).addApi(Wearable.API).build();
+            client.blockingConnect();
+            Wearable.MessageApi.sendMessage(client, "phone", path, text.getBytes()).await();
+        });
+        sender.start();
+        sender.join();
     }
 
     private List<ModelContent> query() {
