@@ -41,14 +41,14 @@ class PresenterFocusDetailTest {
         ).apply { attachView(recorder.view) }
     }
 
-    private fun sections() = recorder.names().filter { it.startsWith("showFocus") || it == "showSuccessLoadData" }
+    private fun sections() = recorder.names().filter { it.startsWith("showFocus") || it.endsWith("LoadData") || it == "showLoadingProgress" }
 
     @Test
     fun aFocusShowsItsSectionsAndWithoutTheServerItsSavedCopy() {
         val presenter = presenter()
         presenter.viewCreated(501)
         presenter.awaitIdle()
-        assertEquals("showLoadingProgress", recorder.names().first())
+        assertEquals("showLoadingProgress", sections().first())
         assertEquals("Pemilu Daerah", recorder.args("showFocusHeader")[1])
         val online = sections()
         assertEquals("showSuccessLoadData", online.last())

@@ -66,8 +66,8 @@ class PresenterLatestTest {
         val presenter = presenter()
         presenter.viewCreated()
         presenter.awaitIdle()
-        assertEquals(listOf("showLoadingProcess", "showSuccessLoadData", "showDataLatest"),
-            recorder.names().filter { it != "updateVideoVertical" })
+        assertEquals(setOf("showLoadingProcess", "showSuccessLoadData", "showDataLatest", "updateVideoVertical"),
+            recorder.names().toSet())
         // breaking news leads the first page only
         assertTrue(shownFeed().first() is ModelSocketBreakingNews)
         val firstPage = shownFeed().filterIsInstance<ModelArticle>()

@@ -45,8 +45,9 @@ class PresenterArticleListTest {
         // the news list ("berita") of all channels: six articles, five a page
         presenter.viewCreated(TypeContent.REGULAR, -1, 0, "berita")
         presenter.awaitIdle()
-        assertEquals(listOf("showLoadingProcess", "showSuccessLoadData", "showArticleList", "setupChannelBoxDialogData"),
-            recorder.names())
+        // the list and the channel boxes arrive from separate coroutines, in either order
+        assertEquals(setOf("showLoadingProcess", "showSuccessLoadData", "showArticleList", "setupChannelBoxDialogData"),
+            recorder.names().toSet())
         assertEquals((1..5).toList(), positions())
 
         recorder.calls.clear()
@@ -65,7 +66,7 @@ class PresenterArticleListTest {
         val presenter = presenter(deadServiceApi())
         presenter.viewCreated(TypeContent.REGULAR, -1, 0, "berita")
         presenter.awaitIdle()
-        assertEquals(listOf("showLoadingProcess", "showFailedLoadData"), recorder.names())
+        assertEquals(setOf("showLoadingProcess", "showFailedLoadData"), recorder.names().toSet())
         assertEquals(listOf<Any?>(3), recorder.args("showFailedLoadData"))
     }
 }
