@@ -71,7 +71,7 @@ private val binding: RowArticleBreakingnewsBinding
     fun setContent(breakingNews: ModelSocketBreakingNews) {
         // Substring match: any layout containing "Live streaming" takes the live branch.
         // Everything else gets the breaking-news colours regardless of night mode.
-        if (breakingNews.layout!!.contains(TYPE_LIVE_STREAMING)) {
+        if (breakingNews.layout.orEmpty().contains(TYPE_LIVE_STREAMING)) {
 
             if (repositorySettings.nightMode) {
                 binding.container.background =
@@ -133,7 +133,7 @@ private val binding: RowArticleBreakingnewsBinding
 
         // The banner is shown only with a non-empty video source and a status starting with "on".
         // Otherwise 0x0 params collapse it. Both branches replace the container's existing params.
-        if (breakingNews.videoSource != null && breakingNews.videoSource!!.isNotEmpty() && breakingNews.status!!.startsWith("on")) {
+        if (breakingNews.videoSource != null && breakingNews.videoSource!!.isNotEmpty() && breakingNews.status.orEmpty().startsWith("on")) {
             binding.container.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         } else {
             binding.container.layoutParams = ConstraintLayout.LayoutParams(0, 0)
