@@ -56,6 +56,15 @@ class FeedAdapterTest {
         assertEquals(1, adapter.getItemViewType(0))
     }
 
+    /** The latest list starts with an empty breaking-news slot: its row takes no room until news arrives. */
+    @Test
+    fun emptyBreakingNewsRowTakesNoRoom() {
+        adapter.latestList.addAll(listOf(ModelSocketBreakingNews(), article(1, 1)))
+        val row = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(0, row.itemView.findViewById<View>(com.cynovan.indonesia.R.id.container).layoutParams.height)
+    }
+
     /** A channel's article list: headline first when asked for, boxes by ui type, articles by content type. */
     @Test
     fun channelListViewTypePerRow() {
