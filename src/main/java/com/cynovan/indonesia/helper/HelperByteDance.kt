@@ -94,10 +94,10 @@ class HelperByteDance {
         DetikTracker.sendEvent(
             DetikAnalyticsEvent(
                 name = event.name,
-                contentId = articleId,
-                parentId = parentArticleId,
+                docId = articleId,
+                enterFromDocId = parentArticleId,
                 spm = setSPMForDA(param.getString(SPM_KEY)),
-                articleUrl = articleUrl
+                dtmp = articleUrl
             )
         )
     }
@@ -118,10 +118,10 @@ class HelperByteDance {
         DetikTracker.sendEvent(
             DetikAnalyticsEvent(
                 name = event.name,
-                contentId = articleId,
-                parentId = parentArticleId,
+                docId = articleId,
+                enterFromDocId = parentArticleId,
                 spm = setSPMForDA(param.getString(SPM_KEY)),
-                articleUrl = articleUrl
+                dtmp = articleUrl
             )
         )
     }
