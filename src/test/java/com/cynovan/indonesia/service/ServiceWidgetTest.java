@@ -107,9 +107,13 @@ public class ServiceWidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the latest list's callback and the cover image, which arrive on other threads. */
+    /**
+     * Waits for the cover image (posted to the main looper) and for the latest list's callback, which runs on
+     * OkHttp's thread here (Retrofit's JVM platform) and names that thread "OkHttp http..." until it returns.
+     */
     private void showsArticle(int widget, ModelArticle article) throws InterruptedException {
-        for (int i = 0; i < 500 && !article.getTitle().equals(text(widget, R.id.widget_article_title_textview)); i++) {
+        for (int i = 0; i < 500 && (!article.getTitle().equals(text(widget, R.id.widget_article_title_textview))
+                || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
