@@ -95,8 +95,13 @@ interface ContentDao {
 
     /////// DELETE && CLEAR CONTENT /////////////////////////////
 
+    /**
+     * Suspending like the other writes, so it waits its turn behind a running transaction: a
+     * blocking call that prepares this shared statement while updateAllDataContent's transaction
+     * uses it deadlocks both (Room's statement lock against the connection the transaction holds).
+     */
     @Query("DELETE FROM content WHERE hasBookmarked = :hasBookmarked AND identifier = :identifier")
-    fun deleteContent(hasBookmarked: Boolean, identifier: String?)
+    suspend fun deleteContent(hasBookmarked: Boolean, identifier: String?)
 
     /**
      * Same as deleteContent but across several identifiers in one statement.

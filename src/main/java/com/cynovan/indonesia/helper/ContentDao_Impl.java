@@ -568,27 +568,34 @@ public final class ContentDao_Impl implements ContentDao {
   }
 
   @Override
-  public void deleteContent(final boolean hasBookmarked, final String identifier) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContent.acquire();
-    final int _tmp = hasBookmarked ? 1 : 0;
-    _stmt.bindLong(1, _tmp);
-    if (identifier == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, identifier);
-    }
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
+  public Object deleteContent(final boolean hasBookmarked, final String identifier,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContent.acquire();
+        final int _tmp = hasBookmarked ? 1 : 0;
+        _stmt.bindLong(1, _tmp);
+        if (identifier == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindString(2, identifier);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteContent.release(_stmt);
+        }
       }
-    } finally {
-      __preparedStmtOfDeleteContent.release(_stmt);
-    }
+    }, $completion);
   }
 
   @Override

@@ -17,13 +17,17 @@ class DetikTrackerTest {
     fun trackedEventAndEndedScreenAreStoredAsOneSession() {
         val context = RuntimeEnvironment.getApplication()
         DetikTracker.init(context, "Test App", "localhost")
+        // the tracker is one per process: what the app's screens tracked in earlier tests is ended and dropped
+        DetikTracker.forceTrackerToEndView()
+        val store = DaDbManager.getInstance(context)
+        store.getSessionCollectionArray()!!.forEach { store.clearSentCollection(it!!["session_start"].asLong) }
 
         DetikTracker.sendView(screenView = "home", kanalId = "10")
         DetikTracker.sendEvent(DetikAnalyticsEvent(name = "click", docId = "42"))
         // starting the next screen ends and stores the first one
         DetikTracker.sendView(screenView = "detail")
 
-        val sessions = DaDbManager.getInstance(context).getSessionCollectionArray()!!
+        val sessions = store.getSessionCollectionArray()!!
         assertEquals(1, sessions.size)
         val session = sessions[0]!!
         val event = session["event"].asJsonArray[0].asJsonObject
