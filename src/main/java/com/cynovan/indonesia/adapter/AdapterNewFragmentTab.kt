@@ -7,10 +7,12 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.cynovan.indonesia.feature.fragment.FragmentBase
 
 /**
- * With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the page on screen reaches RESUMED.
+ * With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT (the default), only the page on screen reaches
+ * RESUMED. Pages that wait for setUserVisibleHint (the watch tabs) need
+ * BEHAVIOR_SET_USER_VISIBLE_HINT.
  */
-class AdapterNewFragmentTab(manager: FragmentManager) :
-    FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class AdapterNewFragmentTab @JvmOverloads constructor(manager: FragmentManager, behavior: Int = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) :
+    FragmentPagerAdapter(manager, behavior) {
 
     /**
      * These three lists run in parallel; addFrag keeps them the same length and in the same order.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentPagerAdapter
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterNewFragmentTab
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper
@@ -134,7 +135,7 @@ class FragmentHomeWatch: FragmentBase(), ViewHomeWatch, CustomTabMenu.MenuListen
     @SuppressLint("PrivateResource")
     private fun initTabNavigation() {
         //Set the view pager, add adapter
-        adapterFragmentTab = AdapterNewFragmentTab(childFragmentManager)
+        adapterFragmentTab = AdapterNewFragmentTab(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT)
 
         binding.apply {
             homeFeedContentPager.adapter = adapterFragmentTab

@@ -1,0 +1,112 @@
+package com.cynovan.indonesia.feature.fragment
+
+import android.view.View
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.media3.ui.PlayerView
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.WatchHome
+import com.cynovan.indonesia.feature.WatchHome.texts
+import com.cynovan.indonesia.feature.activity.ActivityIndex
+import com.cynovan.indonesia.feature.dialog.DialogProgramDescription
+import com.cynovan.indonesia.feature.dialog.DialogTvSchedule
+import java.util.Calendar
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentHomeTvTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppHost.startServer()
+            // Today (Jakarta) runs program 701 all day, every other day program 702.
+            val today = Calendar.getInstance(TimeZone.getTimeZone("Asia/Jakarta")).get(Calendar.DAY_OF_WEEK)
+            server.load("tv_schedule", (1..7).joinToString(",", "[", "]") {
+                val (title, id) = if (it == today) "Kabar Malam" to 701 else "Pasar Pagi" to 702
+                """{"day_index":"$it","start_time":"00.00","end_time":"23.59","title":"$title","intidprogram":"$id"}"""
+            })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun <T : DialogFragment> FragmentHomeTv.tap(button: Int, dialog: Class<T>): T {
+        val view = requireView().findViewById<View>(button)
+        assertTrue(AppHost.waitFor { view.isShown })
+        view.performClick()
+        var shown: T? = null
+        assertTrue(AppHost.waitFor {
+            shown = childFragmentManager.fragments.filterIsInstance(dialog).firstOrNull()
+            shown?.dialog?.isShowing == true
+        })
+        return shown!!
+    }
+
+    /** The TV tab hands the live stream from the app config to its player and lists the latest videos. */
+    @Test
+    fun tvTabSetsUpLiveStreamAndListsLatestVideos() {
+        val tv = WatchHome.openTv()
+        val player = tv.requireView().findViewById<PlayerView>(R.id.live_video_playerview).player!!
+        assertTrue(AppHost.waitFor {
+            player.currentMediaItem?.localConfiguration?.uri.toString() == server.url() + "assets/live/live.m3u8"
+        })
+        val list = tv.requireView().findViewById<View>(R.id.content_list_recyclerview)
+        assertTrue(AppHost.waitFor { "Video: sidang perdana perkara korupsi proyek jalan" in texts(list) })
+    }
+
+    /** The schedule opens on today's programs; picking a later day shows that day's. */
+    @Test
+    fun scheduleShowsProgramsPerDay() {
+        val dialog = WatchHome.openTv().tap(R.id.btn_see_schedule, DialogTvSchedule::class.java)
+        val programs = dialog.requireView().findViewById<View>(R.id.rv_programs)
+        assertTrue(AppHost.waitFor { "Kabar Malam" in texts(programs) })
+
+        // Position 0 is the spinner's header, 1 today, 3 the day after tomorrow.
+        dialog.requireView().findViewById<Spinner>(R.id.spinner_date).setSelection(3)
+        assertTrue(AppHost.waitFor { texts(programs).let { "Pasar Pagi" in it && "Kabar Malam" !in it } })
+    }
+
+    /** The description shows the program on air and its anchors. */
+    @Test
+    fun programDescriptionShowsProgramAndAnchors() {
+        val dialog = WatchHome.openTv().tap(R.id.btn_see_desc, DialogProgramDescription::class.java)
+        val content = dialog.requireView().findViewById<View>(R.id.rv_desc_content)
+        assertTrue(AppHost.waitFor {
+            texts(content).containsAll(listOf("Rangkuman berita hari ini.", "Andini Putri"))
+        })
+    }
+
+    /** The program and anchor sections open the program and anchor indexes. */
+    @Test
+    fun sectionsOpenProgramAndAnchorIndexes() {
+        val tv = WatchHome.openTv()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((section, action) in listOf(R.id.lay_see_program_tv to "action_index_program", R.id.lay_see_anchor to "action_index_anchor")) {
+            var view: View? = null
+            assertTrue(AppHost.waitFor { view = tv.requireView().findViewById(section); view?.isShown == true })
+            view!!.performClick()
+            val intent = app.nextStartedActivity
+            assertEquals(ActivityIndex::class.java.name, intent.component?.className)
+            assertEquals(action, intent.action)
+        }
+    }
+}
