@@ -19,11 +19,15 @@ class DetikTrackerTest {
         DetikTracker.init(context, "Test App", "localhost")
 
         DetikTracker.sendView(screenView = "home", kanalId = "10")
+        // Tests that ran the app earlier in this JVM leave the process-wide store holding their
+        // sessions (and their open screen, just stored above); only this test's are kept.
+        val store = DaDbManager.getInstance(context)
+        store.getSessionCollectionArray()!!.forEach { it?.get("session_start")?.asLong?.let(store::clearSentCollection) }
         DetikTracker.sendEvent(DetikAnalyticsEvent(name = "click", docId = "42"))
         // starting the next screen ends and stores the first one
         DetikTracker.sendView(screenView = "detail")
 
-        val sessions = DaDbManager.getInstance(context).getSessionCollectionArray()!!
+        val sessions = store.getSessionCollectionArray()!!
         assertEquals(1, sessions.size)
         val session = sessions[0]!!
         val event = session["event"].asJsonArray[0].asJsonObject
