@@ -2,7 +2,6 @@ package com.cynovan.indonesia.feature.fragment
 
 import android.view.View
 import android.widget.Spinner
-import androidx.fragment.app.DialogFragment
 import androidx.media3.ui.PlayerView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
@@ -49,18 +48,6 @@ class FragmentHomeTvTest {
         }
     }
 
-    private fun <T : DialogFragment> FragmentHomeTv.tap(button: Int, dialog: Class<T>): T {
-        val view = requireView().findViewById<View>(button)
-        assertTrue(AppHost.waitFor { view.isShown })
-        view.performClick()
-        var shown: T? = null
-        assertTrue(AppHost.waitFor {
-            shown = childFragmentManager.fragments.filterIsInstance(dialog).firstOrNull()
-            shown?.dialog?.isShowing == true
-        })
-        return shown!!
-    }
-
     /** The TV tab hands the live stream from the app config to its player and lists the latest videos. */
     @Test
     fun tvTabSetsUpLiveStreamAndListsLatestVideos() {
@@ -70,15 +57,15 @@ class FragmentHomeTvTest {
             player.currentMediaItem?.localConfiguration?.uri.toString() == server.url() + "assets/live/live.m3u8"
         })
         val list = tv.requireView().findViewById<View>(R.id.content_list_recyclerview)
-        assertTrue(AppHost.waitFor { "Video: sidang perdana perkara korupsi proyek jalan" in texts(list) })
+        WatchHome.waitForText(list, "Video: sidang perdana perkara korupsi proyek jalan")
     }
 
     /** The schedule opens on today's programs; picking a later day shows that day's. */
     @Test
     fun scheduleShowsProgramsPerDay() {
-        val dialog = WatchHome.openTv().tap(R.id.btn_see_schedule, DialogTvSchedule::class.java)
+        val dialog = WatchHome.openDialog(WatchHome.openTv(), R.id.btn_see_schedule, DialogTvSchedule::class.java)
         val programs = dialog.requireView().findViewById<View>(R.id.rv_programs)
-        assertTrue(AppHost.waitFor { "Kabar Malam" in texts(programs) })
+        WatchHome.waitForText(programs, "Kabar Malam")
 
         // Position 0 is the spinner's header, 1 today, 3 the day after tomorrow.
         dialog.requireView().findViewById<Spinner>(R.id.spinner_date).setSelection(3)
@@ -88,11 +75,9 @@ class FragmentHomeTvTest {
     /** The description shows the program on air and its anchors. */
     @Test
     fun programDescriptionShowsProgramAndAnchors() {
-        val dialog = WatchHome.openTv().tap(R.id.btn_see_desc, DialogProgramDescription::class.java)
+        val dialog = WatchHome.openDialog(WatchHome.openTv(), R.id.btn_see_desc, DialogProgramDescription::class.java)
         val content = dialog.requireView().findViewById<View>(R.id.rv_desc_content)
-        assertTrue(AppHost.waitFor {
-            texts(content).containsAll(listOf("Rangkuman berita hari ini.", "Andini Putri"))
-        })
+        WatchHome.waitForText(content, "Rangkuman berita hari ini.", "Andini Putri")
     }
 
     /** The program and anchor sections open the program and anchor indexes. */
@@ -101,9 +86,7 @@ class FragmentHomeTvTest {
         val tv = WatchHome.openTv()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for ((section, action) in listOf(R.id.lay_see_program_tv to "action_index_program", R.id.lay_see_anchor to "action_index_anchor")) {
-            var view: View? = null
-            assertTrue(AppHost.waitFor { view = tv.requireView().findViewById(section); view?.isShown == true })
-            view!!.performClick()
+            WatchHome.click(tv.requireView(), section)
             val intent = app.nextStartedActivity
             assertEquals(ActivityIndex::class.java.name, intent.component?.className)
             assertEquals(action, intent.action)
