@@ -311,6 +311,8 @@ final class NewsRoutes {
             if (str(a, "program_id") != null) video.addProperty("program_id", str(a, "program_id"));
             c.add("video", video);
         }
+        // an article outside any focus still carries an empty "fokus" object, which the readers' screen trackers read
+        c.add("fokus", new JsonObject());
         d.list("focus").stream().filter(f -> holds(a, "idfokus", str(f, "id"))).findFirst().ifPresent(f -> {
             JsonObject focus = f.deepCopy();
             focus.addProperty("fokus_id", str(f, "id"));

@@ -258,6 +258,11 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
     sendRecommendation()
   }
 
+  override fun onViewUpdated() {
+    super.onViewUpdated()
+    presenter.setContent(true)
+  }
+
   override fun onPause() {
     super.onPause()
 
