@@ -1,0 +1,55 @@
+package com.cynovan.indonesia.feature.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cynovan.indonesia.AppHost
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the launcher and the activity manager do for the app: start ActivitySplash as the launcher icon does, and open
+ * each screen the app asks for with the intent it built.
+ */
+object Launcher {
+
+    /** Taps the launcher icon: the splash, whose timer then routes to the next screen. */
+    fun tap(): ActivitySplash {
+        AppHost.installProviders()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), ActivitySplash::class.java.name)
+        return Robolectric.buildActivity(ActivitySplash::class.java, intent).setup().get()
+    }
+
+    /** The intent of the screen the app asks for next (waits until it does). */
+    fun started(timeoutMs: Long = 10000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        assertTrue("no screen started", AppHost.waitFor(timeoutMs) { intent = app.nextStartedActivity; intent != null })
+        return intent!!
+    }
+
+    /** Opens and shows the screen [intent] names. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    /** The screen the app asks for next, opened. */
+    fun next(): Activity = open(started())
+
+    /** The texts the user sees under [view], in layout order. */
+    fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}
