@@ -1,12 +1,10 @@
 package com.cynovan.indonesia.feature.activity
 
 import android.content.Intent
-import android.webkit.WebView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
-import com.cynovan.indonesia.feature.dialog.DialogEditor
 import com.cynovan.indonesia.feature.dialog.DialogPopUpAlert
 import com.cynovan.indonesia.feature.fragment.FragmentContentFeed
 import org.junit.AfterClass
@@ -37,7 +35,7 @@ class ActivityContentTest {
         Reader.pager(reader).setCurrentItem(1, true)
         val next = Reader.page(reader, 1)
         assertTrue(next is FragmentContentFeed)
-        assertTrue(Reader.shows({ next.view }, Reader.title("1002")))
+        assertTrue(Reader.shows(next.requireView(), Reader.title("1002")))
     }
 
     @Test
@@ -53,15 +51,9 @@ class ActivityContentTest {
     @Test
     fun fontSizeIsStoredAndRestylesTheText() {
         val reader = Reader.open("1001")
-        shadowOf(reader).clickMenuItem(R.id.action_property)
-        AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("Dialog Editor")?.view != null }
-        val editor = reader.supportFragmentManager.findFragmentByTag("Dialog Editor") as DialogEditor
-        editor.requireView().findViewById<android.view.View>(R.id.font_action_large_textview).performClick()
+        Reader.enlargeFont(reader)
         assertEquals(2, ControllerApplication.getComponentApplication().repositorySettings().fontSize)
-        val page = Reader.page(reader, 0)
-        assertTrue(AppHost.waitFor {
-            webViews(page.requireView()).any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("font-size:22.0px") == true }
-        })
+        assertTrue(Reader.showsLargeFont(reader))
     }
 
     @Test
@@ -74,17 +66,11 @@ class ActivityContentTest {
 
     @Test
     fun bookmarkIsStoredForASignedInUser() {
-        Reader.login("code-ani")
+        signIn("code-ani")
         val reader = Reader.open("1001")
         shadowOf(reader).clickMenuItem(R.id.action_bookmark)
         assertTrue(AppHost.waitFor {
             server.userStorage("ani", "user_bookmark").toString().contains(Reader.url("1001"))
         })
-    }
-
-    private fun webViews(view: android.view.View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

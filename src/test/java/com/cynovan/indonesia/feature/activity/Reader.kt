@@ -3,6 +3,7 @@ package com.cynovan.indonesia.feature.activity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +11,10 @@ import androidx.viewpager.widget.ViewPager
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterFragmentContent
-import com.cynovan.indonesia.controller.ControllerApplication
+import com.cynovan.indonesia.feature.dialog.DialogEditor
 import com.cynovan.indonesia.feature.fragment.FragmentContentLoading
 import com.cynovan.indonesia.utils.toDetailArticle
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,15 +31,6 @@ object Reader {
 
     fun title(id: String): String = articles.first { it["idberita"].asString == id }["title"].asString
 
-    /** Signs [code]'s user in with the calls ActivityOauth2018's presenter makes. */
-    fun login(code: String) = runBlocking {
-        val app = ControllerApplication.getComponentApplication()
-        val oAuth = app.repositoryAuth().getAccessToken(code)!!
-        app.repositorySession().sessionID = oAuth.newSessionId
-        app.repositorySession().userSession = app.repositoryAuth().getUserSession(oAuth.newSessionId)
-        app.repositorySession().userToken = oAuth
-    }
-
     /** A list screen's toDetailArticle, then the ActivityContent it starts; waits for the article at [position]. */
     fun open(vararg ids: String, position: Int = 0): ActivityContent {
         AppHost.installProviders()
@@ -53,7 +44,7 @@ object Reader {
     fun pager(reader: ActivityContent): ViewPager = reader.findViewById(R.id.article_viewpager)
 
     /** The article page at [position] once it has replaced its loading placeholder and is on screen. */
-    fun page(reader: ActivityContent, position: Int): Fragment {
+    fun page(reader: ActivityContent, position: Int = 0): Fragment {
         val pages = (pager(reader).adapter as AdapterFragmentContent).contentPage
         assertTrue(AppHost.waitFor(10000) {
             pages[position] !is FragmentContentLoading && pages[position].isResumed && pages[position].view != null
@@ -61,28 +52,42 @@ object Reader {
         return pages[position]
     }
 
+    /** The toolbar's font size menu, then the large size in DialogEditor. */
+    fun enlargeFont(reader: ActivityContent) {
+        shadowOf(reader).clickMenuItem(R.id.action_property)
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("Dialog Editor")?.view != null })
+        val editor = reader.supportFragmentManager.findFragmentByTag("Dialog Editor") as DialogEditor
+        editor.requireView().findViewById<View>(R.id.font_action_large_textview).performClick()
+    }
+
+    /** Whether the current page's text is (re)drawn in the large font (18px + 4). */
+    fun showsLargeFont(reader: ActivityContent): Boolean = AppHost.waitFor {
+        views(page(reader).view).filterIsInstance<WebView>()
+            .any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("font-size:22.0px") == true }
+    }
+
     /** The view [id] in [root], scrolling its lists down (as the user does) until a row holding it is laid out. */
-    fun find(root: View, id: Int): View {
-        root.findViewById<View>(id)?.let { return it }
+    fun find(root: View, id: Int): View =
+        scrollTo(root) { root.findViewById<View>(id) } ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))
+
+    /** Whether [root] shows [text], scrolling its lists down until a row showing it is laid out. */
+    fun shows(root: View, text: String): Boolean = scrollTo(root) { texts(root).firstOrNull { it.contains(text) } } != null
+
+    private fun <T> scrollTo(root: View, seen: () -> T?): T? {
+        AppHost.waitFor(2000) { seen() != null }
+        seen()?.let { return it }
         for (list in views(root).filterIsInstance<RecyclerView>()) {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(position)
-                AppHost.waitFor(200) { root.findViewById<View>(id) != null }
-                root.findViewById<View>(id)?.let { return it }
+                AppHost.waitFor(200) { seen() != null }
+                seen()?.let { return it }
             }
         }
-        throw AssertionError("no view " + root.resources.getResourceEntryName(id))
+        return null
     }
 
     fun views(view: View?): List<View> =
         listOfNotNull(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Waits until [view] shows [text] somewhere in its hierarchy. */
-    fun shows(view: () -> View?, text: String): Boolean = AppHost.waitFor(10000) { texts(view()).any { it.contains(text) } }
+    fun texts(view: View?): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -9,7 +9,6 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.activity.ActivityComment2018
 import com.cynovan.indonesia.feature.activity.ActivityPhoto
 import com.cynovan.indonesia.feature.activity.Reader
-import com.cynovan.indonesia.feature.dialog.DialogEditor
 import com.cynovan.indonesia.feature.dialog.DialogOpenBrowser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,13 +68,7 @@ class FragmentDetailTest {
     @Test
     fun fontSizeRestylesTheStory() {
         val reader = Reader.open("1003")
-        shadowOf(reader).clickMenuItem(R.id.action_property)
-        AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("Dialog Editor")?.view != null }
-        val editor = reader.supportFragmentManager.findFragmentByTag("Dialog Editor") as DialogEditor
-        editor.requireView().findViewById<android.view.View>(R.id.font_action_large_textview).performClick()
-        assertTrue(AppHost.waitFor {
-            Reader.views(Reader.page(reader, 0).view).filterIsInstance<WebView>()
-                .any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("font-size:22.0px") == true }
-        })
+        Reader.enlargeFont(reader)
+        assertTrue(Reader.showsLargeFont(reader))
     }
 }

@@ -1,0 +1,79 @@
+package com.cynovan.indonesia.feature.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.Reader
+import com.cynovan.indonesia.feature.activity.signIn
+import com.cynovan.indonesia.feature.dialog.DialogMoment
+import com.cynovan.indonesia.feature.dialog.DialogTabLive
+import com.google.android.material.tabs.TabLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A live report in ActivityContent: its moments, tabs and follow. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentContentLiveTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() { server.stop() }
+    }
+
+    @Test
+    fun keyMomentsAreListedAndPickingOneClosesTheList() {
+        val reader = Reader.open("1007")
+        Reader.find(Reader.page(reader).requireView(), R.id.content_sticky_header_view).performClick()
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogMoment")?.view != null })
+        val moments = reader.supportFragmentManager.findFragmentByTag("DialogMoment") as DialogMoment
+        val list = moments.requireView().findViewById<RecyclerView>(R.id.content_list_recyclerview)
+        assertTrue(AppHost.waitFor { Reader.texts(list).containsAll(listOf("Penghitungan dimulai", "Medan selesai menghitung")) })
+        assertFalse(Reader.texts(list).contains("Suara masuk dari Bandung"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogMoment") == null })
+    }
+
+    @Test
+    fun aTabPickedFromTheTabListShowsItsGroupsMoments() {
+        val reader = Reader.open("1007")
+        val page = Reader.page(reader).requireView()
+        Reader.find(page, R.id.ib_more).performClick()
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogTabLive")?.view != null })
+        val tabs = reader.supportFragmentManager.findFragmentByTag("DialogTabLive") as DialogTabLive
+        val list = tabs.requireView().findViewById<RecyclerView>(R.id.rv_tab_list)
+        assertTrue(AppHost.waitFor { Reader.texts(list) == listOf("Semua", "Jawa Barat", "Sumatra Utara") })
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogTabLive") == null })
+        assertEquals(2, page.findViewById<TabLayout>(R.id.tl_live_report).selectedTabPosition)
+        assertTrue(Reader.shows(page, "Medan selesai menghitung"))
+        assertFalse(Reader.texts(page).contains("Suara masuk dari Bandung"))
+    }
+
+    @Test
+    fun followIsStoredForASignedInUser() {
+        signIn("code-ani")
+        val reader = Reader.open("1007")
+        Reader.find(Reader.page(reader).requireView(), R.id.chipFollow).performClick()
+        assertTrue(AppHost.waitFor { server.userStorage("ani", "live_report_cnn").toString().contains(Reader.url("1007")) })
+    }
+
+    @Test
+    fun fontSizeRestylesTheReport() {
+        val reader = Reader.open("1007")
+        Reader.enlargeFont(reader)
+        assertTrue(Reader.showsLargeFont(reader))
+    }
+}

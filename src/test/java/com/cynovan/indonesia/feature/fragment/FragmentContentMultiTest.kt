@@ -1,0 +1,47 @@
+package com.cynovan.indonesia.feature.fragment
+
+import android.webkit.WebView
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.Reader
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A multi-page article in ActivityContent. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentContentMultiTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() { server.stop() }
+    }
+
+    @Test
+    fun nextShowsTheFollowingPage() {
+        val reader = Reader.open("1010")
+        val page = Reader.page(reader, 0).requireView()
+        assertTrue(Reader.texts(page).contains("Bagian 2: suara warga"))
+        page.findViewById<android.view.View>(R.id.multiplepage_action_next).performClick()
+        val shown = shadowOf(page.findViewById<android.view.View>(R.id.content_data_webview).let { Reader.views(it) }
+            .filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
+        assertTrue(shown, shown.contains("Warga pesisir bercerita tentang lahan mereka."))
+        assertTrue(Reader.texts(page).contains("Bagian 3: jalan ke pengadilan"))
+    }
+
+    @Test
+    fun fontSizeRestylesTheText() {
+        val reader = Reader.open("1010")
+        Reader.enlargeFont(reader)
+        assertTrue(Reader.showsLargeFont(reader))
+    }
+}
