@@ -1,5 +1,6 @@
 package com.cynovan.indonesia.feature.fragment
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -135,6 +136,30 @@ class FragmentHomeSettingsTest {
         assertEquals(string(R.string.CNN_APPLICATION_NAME),
             dialog.findViewById<TextView>(R.id.about_app_name_textview).text.toString())
         assertTrue(dialog.findViewById<TextView>(R.id.about_app_version_textview).text.contains("2.42.1"))
+
+        component.repositorySettings().deviceToken = "fcm-token-2"
+        dialog.findViewById<View>(R.id.about_apps_logo_imageview).performLongClick()
+        val clipboard = home.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertTrue(clipboard.startsWith("Token FCM:"))
+    }
+
+    @Test
+    fun rateRowOpensTheStore() {
+        openSettings()
+        view<View>(R.id.settings_action_rate_linearlayout).performClick()
+
+        val store = startedActivity { it.action == Intent.ACTION_VIEW }!!
+        assertEquals("market://details?id=${home.packageName}", store.dataString)
+    }
+
+    @Test
+    fun suggestionRowWritesToTheNewsroom() {
+        openSettings()
+        view<View>(R.id.settings_action_suggestion_linearlayout).performClick()
+
+        val mail = startedActivity { it.action == Intent.ACTION_CHOOSER }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data?.scheme)
     }
 
     @Test

@@ -1,0 +1,65 @@
+package com.cynovan.indonesia.feature.dialog
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.cynovan.indonesia.AppHost
+import com.cynovan.indonesia.R
+import com.cynovan.indonesia.controller.ControllerApplication
+import com.cynovan.indonesia.feature.activity.signIn
+import com.cynovan.indonesia.feature.activity.startedActivity
+import com.cynovan.indonesia.feature.fragment.find
+import com.cynovan.indonesia.feature.fragment.openHomeFromLauncher
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DialogPopUpAlloTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() { server.stop() }
+
+        private const val WALLET_PAGE = "https://wallet.example/activate"
+    }
+
+    /**
+     * With the wallet box switched on (remote config), a signed-in user without a wallet taps the balance in the
+     * latest list: the pop-up offers to activate it and opens the wallet page.
+     */
+    @Test
+    fun balanceWithoutWalletOffersActivation() {
+        AppHost.installProviders()
+        ControllerApplication.getComponentApplication().repositorySession().userStep = 1
+        signIn("code-beni")
+        val home = openHomeFromLauncher {
+            val app = RuntimeEnvironment.getApplication()
+            val remote = DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) +
+                mapOf("allo_quickcard_android" to "true", "allo_balance_cta_url" to WALLET_PAGE)
+            val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote)
+            AppHost.waitFor { set.isComplete }
+        }.get()
+
+        assertTrue(AppHost.waitFor(10000) { home.findViewById<View>(R.id.tv_active_wallet)?.isShown == true })
+        home.findViewById<View>(R.id.layout_balance).performClick()
+        val fm = home.supportFragmentManager
+        assertTrue(AppHost.waitFor { fm.find(DialogPopUpAllo::class.java)?.view != null })
+        val popup = fm.find(DialogPopUpAllo::class.java)!!.requireView()
+        assertEquals(home.getString(R.string.CNN_DESC_ALLO_ACTIVATE_WALLET),
+            popup.findViewById<TextView>(R.id.tv_caption).text.toString())
+        popup.findViewById<View>(R.id.btn_get).performClick()
+
+        assertEquals(WALLET_PAGE, startedActivity { it.action == Intent.ACTION_VIEW }!!.dataString)
+    }
+}
