@@ -1,5 +1,6 @@
 package com.cynovan.indonesia.feature.activity
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager
@@ -12,7 +13,9 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.model.ModelChannelBox
 import com.cynovan.indonesia.model.ProfileType
+import com.cynovan.indonesia.service.ServicePushListener
 import com.cynovan.indonesia.types.TypeCustomNavbar
+import com.google.firebase.messaging.RemoteMessage
 import com.cynovan.indonesia.utils.navigatePage
 import com.cynovan.indonesia.utils.toInlineBrowser
 import org.junit.AfterClass
@@ -98,6 +101,20 @@ class ActivityBrowserTest {
         assertNull(session.userSession)
         assertTrue(AppHost.waitFor { server.requests().any { it.method == "DELETE" && it.path!!.endsWith("/logout/$sessionId") } })
         assertTrue(AppHost.waitFor { !CookieManager.getInstance().getCookie(".portal.example").orEmpty().contains(sessionId) })
+    }
+
+    /** A push message of the in-app browser kind opens the page and reports the notification as opened. */
+    @Test
+    fun browserFromPushReportsTheOpen() {
+        AppHost.installProviders()
+        val push = Robolectric.setupService(ServicePushListener::class.java)
+        push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("jenis" to "inappbrowser", "id" to "n7", "url" to PAGE)).build())
+        val notification = shadowOf(push.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val browser = Robolectric.buildActivity(ActivityBrowser::class.java, shadowOf(notification.contentIntent).savedIntent)
+            .setup().get()
+
+        assertEquals(PAGE, shadowOf(browser.findViewById<WebView>(R.id.browser_webview)).lastLoadedUrl)
+        assertTrue(AppHost.waitFor { server.appOpens().any { it["id"] == "n7" } })
     }
 
     /** A promo box's link opens in the light browser: retry and share. */

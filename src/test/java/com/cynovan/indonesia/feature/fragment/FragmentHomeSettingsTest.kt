@@ -11,10 +11,12 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.feature.activity.ActivityHome
+import com.cynovan.indonesia.feature.activity.ActivityProfile
 import com.cynovan.indonesia.feature.activity.signIn
 import com.cynovan.indonesia.feature.activity.startedActivity
 import com.cynovan.indonesia.feature.dialog.DialogAbout
 import com.cynovan.indonesia.feature.dialog.DialogLogout
+import com.cynovan.indonesia.model.ProfileType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -160,6 +162,16 @@ class FragmentHomeSettingsTest {
         val mail = startedActivity { it.action == Intent.ACTION_CHOOSER }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
+    }
+
+    @Test
+    fun viewProfileOpensTheTopicsPage() {
+        openSettings("code-ani")
+        assertEquals("Ani Lestari", text(R.id.settings_username_textview))
+        view<View>(R.id.settings_action_view_profile_textview).performClick()
+
+        val profile = startedActivity { it.component?.className == ActivityProfile::class.java.name }!!
+        assertEquals(ProfileType.TOPIC.url, profile.getStringExtra(ActivityProfile.SELECTED_KEY))
     }
 
     @Test
