@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -103,7 +104,7 @@ class ActivityOauth2018Test {
         ControllerApplication.getComponentApplication().repositorySession().userStep = 1
         signIn("code-unknown")
 
-        assertEquals(null, ControllerApplication.getComponentApplication().repositorySession().userSession)
+        assertNull(ControllerApplication.getComponentApplication().repositorySession().userSession)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.CNN_SIGN_ERROR_TRYAGAIN_LATER),
             ShadowToast.getTextOfLatestToast())
     }
