@@ -23,6 +23,10 @@ class DetikTrackerTest {
         store.getSessionCollectionArray()!!.forEach { store.clearSentCollection(it!!["session_start"].asLong) }
 
         DetikTracker.sendView(screenView = "home", kanalId = "10")
+        // Tests that ran the app earlier in this JVM leave the process-wide store holding their
+        // sessions (and their open screen, just stored above); only this test's are kept.
+        val store = DaDbManager.getInstance(context)
+        store.getSessionCollectionArray()!!.forEach { it?.get("session_start")?.asLong?.let(store::clearSentCollection) }
         DetikTracker.sendEvent(DetikAnalyticsEvent(name = "click", docId = "42"))
         // starting the next screen ends and stores the first one
         DetikTracker.sendView(screenView = "detail")
