@@ -17,10 +17,6 @@ class DetikTrackerTest {
     fun trackedEventAndEndedScreenAreStoredAsOneSession() {
         val context = RuntimeEnvironment.getApplication()
         DetikTracker.init(context, "Test App", "localhost")
-        // the tracker is one per process: what the app's screens tracked in earlier tests is ended and dropped
-        DetikTracker.forceTrackerToEndView()
-        val store = DaDbManager.getInstance(context)
-        store.getSessionCollectionArray()!!.forEach { store.clearSentCollection(it!!["session_start"].asLong) }
 
         DetikTracker.sendView(screenView = "home", kanalId = "10")
         // Tests that ran the app earlier in this JVM leave the process-wide store holding their

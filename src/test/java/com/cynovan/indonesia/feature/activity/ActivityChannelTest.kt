@@ -31,7 +31,7 @@ class ActivityChannelTest {
             val menu = { home.supportFragmentManager.fragments.filterIsInstance<DialogMenu>().firstOrNull()?.view }
             assertTrue(FeedKit.waitShown(menu, channel))
             FeedKit.tap(menu()!!, channel)
-            val intent = FeedKit.nextStarted()!!
+            val intent = Launcher.started()
             assertEquals(ActivityChannel::class.java.name, intent.component!!.className)
             return Robolectric.buildActivity(ActivityChannel::class.java, intent).setup().visible().get()
         }

@@ -28,7 +28,7 @@ class ActivityHomeTest {
         val home = FeedKit.openHome()
         FeedKit.tap(home.window.decorView, home.getString(R.string.menu_search))
 
-        val search = FeedKit.nextStarted()!!
+        val search = Launcher.started()
         assertEquals(ActivitySearch::class.java.name, search.component!!.className)
         assertEquals("action_search", search.action)
     }

@@ -7,6 +7,7 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.activity.ActivityChannelTest
 import com.cynovan.indonesia.feature.activity.ActivityIndex
+import com.cynovan.indonesia.feature.activity.Launcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +37,7 @@ class DialogMenuTest {
         assertTrue(FeedKit.waitShown(menu, "Gawai"))
         FeedKit.tap(menu()!!, "Gawai")
 
-        val index = FeedKit.nextStarted()!!
+        val index = Launcher.started()
         assertEquals(ActivityIndex::class.java.name, index.component!!.className)
         assertEquals("action_ragam", index.action)
         assertEquals("gawai", index.getStringExtra("keyword"))
@@ -51,7 +52,7 @@ class DialogMenuTest {
         assertTrue(FeedKit.waitShown(menu, "#pemilu"))
         FeedKit.tap(menu()!!, "#pemilu")
 
-        val index = FeedKit.nextStarted()!!
+        val index = Launcher.started()
         assertEquals(ActivityIndex::class.java.name, index.component!!.className)
         assertEquals("action_search_by_tag", index.action)
         assertEquals("pemilu", index.getStringExtra("keyword"))

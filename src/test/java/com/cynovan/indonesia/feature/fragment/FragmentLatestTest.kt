@@ -7,6 +7,7 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.activity.ActivityContent
 import com.cynovan.indonesia.feature.activity.ActivityHome
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import org.junit.AfterClass
@@ -17,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's "Terbaru" tab: the newest articles, paged, refreshed by a pull, each opening the reader. */
+/** Home's "Terbaru" tab (its first page is StartTest's): more pages, a pull to refresh, an article opening the reader. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentLatestTest {
     companion object {
@@ -34,21 +35,15 @@ class FragmentLatestTest {
         home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<FragmentLatest>().firstOrNull()
 
-    private fun openLatest(): Pair<ActivityHome, FragmentLatest> {
+    private fun openLatest(): FragmentLatest {
         val home = FeedKit.openHome()
         assertTrue(FeedKit.waitShown({ latest(home)?.view }, NEWEST))
-        return home to latest(home)!!
-    }
-
-    @Test
-    fun showsTheNewestArticleFirst() {
-        val (_, latest) = openLatest()
-        assertTrue(FeedKit.shown(latest.requireView(), SECOND).isNotEmpty())
+        return latest(home)!!
     }
 
     @Test
     fun scrollingToTheEndLoadsTheNextPages() {
-        val (_, latest) = openLatest()
+        val latest = openLatest()
         val list = latest.requireView().findViewById<RecyclerView>(R.id.list_content_recyclerview)
         assertTrue(AppHost.waitFor(10000) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -58,7 +53,7 @@ class FragmentLatestTest {
 
     @Test
     fun pullToRefreshShowsWhatIsNewSince() {
-        val (_, latest) = openLatest()
+        val latest = openLatest()
         val articles = JsonParser.parseReader(
             javaClass.getResourceAsStream("/stubdata/articles.json")!!.reader()
         ).asJsonArray
@@ -80,10 +75,10 @@ class FragmentLatestTest {
 
     @Test
     fun tappingAnArticleOpensItInTheReaderWithTheListToSwipe() {
-        val (_, latest) = openLatest()
+        val latest = openLatest()
         FeedKit.tap(latest.requireView(), SECOND)
 
-        val reader = FeedKit.nextStarted()!!
+        val reader = Launcher.started()
         assertEquals(ActivityContent::class.java.name, reader.component!!.className)
         val urls = reader.getStringArrayListExtra("articles")!!
         assertEquals(1, reader.getIntExtra("position", -1))
