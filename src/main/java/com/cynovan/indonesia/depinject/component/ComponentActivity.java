@@ -5,6 +5,7 @@ import com.cynovan.indonesia.feature.activity.ActivityBase;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser;
 import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
 import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
+import com.cynovan.indonesia.feature.activity.ActivityBookmark;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChooseCanalForYou;
 import com.cynovan.indonesia.feature.activity.ActivityColumn;
@@ -73,6 +74,8 @@ public interface ComponentActivity {
     void inject(ActivityBrowserInline target);
 
     void inject(ActivityMeAndJakarta target);
+
+    void inject(ActivityBookmark target);
     /**
      * Members injection follows the static argument type, so this fills only fields declared in
      * ActivityBase and its supertypes. A subclass with its own injected fields needs its own

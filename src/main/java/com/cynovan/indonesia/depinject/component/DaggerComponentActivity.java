@@ -8,6 +8,8 @@ import com.cynovan.indonesia.feature.activity.ActivityBrowserInline;
 import com.cynovan.indonesia.feature.activity.ActivityBrowserInline_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta;
 import com.cynovan.indonesia.feature.activity.ActivityMeAndJakarta_MembersInjector;
+import com.cynovan.indonesia.feature.activity.ActivityBookmark;
+import com.cynovan.indonesia.feature.activity.ActivityBookmark_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityBrowser_MembersInjector;
 import com.cynovan.indonesia.feature.activity.ActivityChannel;
 import com.cynovan.indonesia.feature.activity.ActivityChannel_MembersInjector;
@@ -104,6 +106,7 @@ import com.cynovan.indonesia.feature.presenterlayer.PresenterArticleList;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterBrowser;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterChannel;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterMeAndJakarta;
+import com.cynovan.indonesia.feature.presenterlayer.PresenterBookmark;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterChooseCanalForYou;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterColumn;
 import com.cynovan.indonesia.feature.presenterlayer.PresenterColumnistDetail;
@@ -212,6 +215,11 @@ public final class DaggerComponentActivity implements ComponentActivity {
   @Override
   public void inject(ActivityMeAndJakarta activityMeAndJakarta) {
     injectActivityMeAndJakarta(activityMeAndJakarta);
+  }
+
+  @Override
+  public void inject(ActivityBookmark activityBookmark) {
+    injectActivityBookmark(activityBookmark);
   }
 
   @Override
@@ -483,6 +491,16 @@ public final class DaggerComponentActivity implements ComponentActivity {
     ActivityMeAndJakarta_MembersInjector.injectPresenterMeAndJakarta(instance, getPresenterMeAndJakarta());
     ActivityMeAndJakarta_MembersInjector.injectMControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
     ActivityMeAndJakarta_MembersInjector.injectFirebaseAnalyticsHelper(instance, Preconditions.checkNotNull(componentApplication.firebaseAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ActivityBookmark injectActivityBookmark(ActivityBookmark instance) {
+    ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBase_MembersInjector.injectPresenterActivityBase(instance, getPresenterActivityBase());
+    ActivityBookmark_MembersInjector.injectPresenterBookmark(instance, getPresenterBookmark());
+    ActivityBookmark_MembersInjector.injectControllerAnalytic(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ActivityBookmark_MembersInjector.injectFirebaseAnalyticsHelper(instance, Preconditions.checkNotNull(componentApplication.firebaseAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1151,6 +1169,10 @@ public final class DaggerComponentActivity implements ComponentActivity {
    */
   private PresenterBrowser getPresenterBrowser() {
     return new PresenterBrowser(Preconditions.checkNotNull(componentApplication.repositorySession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositoryAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PresenterBookmark getPresenterBookmark() {
+    return new PresenterBookmark(Preconditions.checkNotNull(componentApplication.repositoryUserStorage(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.repositorySession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.ioDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(componentApplication.mainDispatcher(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PresenterMeAndJakarta getPresenterMeAndJakarta() {

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterBookmark
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper
+import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleScreenName
 import com.cynovan.indonesia.controller.ControllerAnalytics
 import com.cynovan.indonesia.databinding.ActivityBookmarkBinding
 import com.cynovan.indonesia.feature.dialog.DialogBookmark
@@ -122,7 +123,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
     override fun onItemSelected(position: Int) {
         // Any selected item means a tap toggles selection instead of opening the article.
         if (adapterBookmark.selectedItems.size() > 0) { // Select article mode
-            val selectedInputName = FirebaseAnalyticsHelper.getArticleScreenName(adapterBookmark.bookmarkList[position])
+            val selectedInputName = adapterBookmark.bookmarkList[position].getArticleScreenName()
             // Only the tap that selects an item is tracked. Deselecting sends no event.
             if (adapterBookmark.selectedItems.get(position)) {
                 // Selected
@@ -139,11 +140,11 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
             if (adapterBookmark.bookmarkList.size > 0) {
                 // The detail screen gets every bookmark URL plus the tapped position, so it can
                 // page through the whole list.
-                articleIds.addAll(adapterBookmark.bookmarkList.map { it.url })
+                articleIds.addAll(adapterBookmark.bookmarkList.map { it.url.castNullToEmptyString() })
             }
 
             val lastGtmLabel = adapterBookmark.bookmarkList[position].title?.title.castNullEmptyString()
-            val selectedInputName = FirebaseAnalyticsHelper.getArticleScreenName(adapterBookmark.bookmarkList[position])
+            val selectedInputName = adapterBookmark.bookmarkList[position].getArticleScreenName()
             val eventAction = String.format(Locale.getDefault(), "tap %s", selectedInputName)
             trackEvent(eventAction, lastGtmLabel)
 
@@ -159,7 +160,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
     }
 
     override fun onItemLongClicked(position: Int) {
-        val selectedInputName = FirebaseAnalyticsHelper.getArticleScreenName(adapterBookmark.bookmarkList[position])
+        val selectedInputName = adapterBookmark.bookmarkList[position].getArticleScreenName()
         if (adapterBookmark.selectedItems.get(position)) {
             // Selected
         } else {
@@ -209,7 +210,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
     /**
      * Method Implementation
      */
-    override fun showBookmarkList(bookmarkList: MutableList<ModelContent>) {
+    override fun showBookmarkList(bookmarkList: List<ModelContent>) {
         binding.bookmarkListSwiperefresh.isEnabled = true
         binding.layoutLoading.root.visibility = View.GONE
         binding.groupViewNoBookmark.visibility = View.GONE
@@ -266,7 +267,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
         binding.btnLoginRetry.setOnClickListener {
             isResumeFromLogin = true
             trackEvent("tap masuk", null)
-            openCustomChromeTab(it.context, "https://sso.example/oauth/authorize", true)
+            it.context.openCustomChromeTab("https://sso.example/oauth/authorize", true)
         }
     }
 
@@ -295,7 +296,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
                 removedItem[n] = adapterBookmark.bookmarkList[selectedItem.keyAt(n)]
 
                 // Firebase Analytic
-                val removedItemName = removedItem[n]?.let { FirebaseAnalyticsHelper.getArticleScreenName(it) }
+                val removedItemName = removedItem[n]?.getArticleScreenName()
                 val removedItemIndex = removedItem[n]?.title?.title
 
                 firebaseAnalyticsHelper.trackEventBookmark(
@@ -305,7 +306,6 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
                     "halamanprofil",
                     null,
                     removedItemIndex.castNullToEmptyString(),
-                    totalBookmark,
                     removedItemName,
                     null
                 )
@@ -343,8 +343,8 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
     private fun deleteBookmarkItems() {
         // Get Selected item, Scroll From The bottom
         val selectedItem = adapterBookmark.selectedItems
-        // Same descending walk as in updateBookmarkList, and null slots are kept. The presenter
-        // receives an array the size of selectedItems, not the size of the selection.
+        // Same descending walk as in updateBookmarkList; the presenter receives only the selected
+        // items, without the null slots.
         val removedItem = Array<ModelContent?>(selectedItem.size()) { null }
         for (n in selectedItem.size() - 1 downTo 0) {
             if (selectedItem.valueAt(n)) {
@@ -354,7 +354,7 @@ class ActivityBookmark : ActivityBase(), ViewBookmark,
         }
         // Nothing is removed from the adapter here. Rows disappear only when the presenter calls
         // updateBookmarkList.
-        presenterBookmark.bookmarkDeleted(removedItem)
+        presenterBookmark.bookmarkDeleted(removedItem.filterNotNull().toTypedArray())
     }
 
     private fun selectBookmarkItemAll() {
