@@ -179,7 +179,14 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
 
         // Clearing the text also fires the watcher, hiding the clear action.
         binding.searchKeywordEdittext.text.clear()
+        showListing()
         presenterSearch.historyLoaded()
+    }
+
+    // The list comes back in place of the no-data view an earlier empty result left.
+    private fun showListing() {
+        binding.layViewNoData.root.visibility = View.GONE
+        binding.layViewListing.root.visibility = View.VISIBLE
     }
 
     override fun searchByKeyword(keyword: String) {
@@ -209,6 +216,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
         adapterSearch.getRecentKeywords().clear()
 
         adapterSearch.notifyDataSetChanged()
+        showListing()
 
         // The keyword must reach the presenter before page 1 is requested, and the tracking call
         // below reads it back from there.

@@ -94,6 +94,18 @@ class ActivitySearchTest {
     }
 
     @Test
+    fun emptyResultShowsItsMessageUntilTheNextSearch() {
+        val search = open()
+        val noData = search.findViewById<android.view.View>(R.id.lay_view_no_data)
+        search.search("tidakadahasilnya")
+        assertTrue(AppHost.waitFor { noData.texts(R.id.tv_status_no_data) == listOf(search.getString(R.string.CNN_SIGN_EMPTY_SEARCH)) })
+
+        search.search("timnas")
+        assertTrue(AppHost.waitFor { search.rows(R.id.article_feed_title_textview).size == 2 && search.list.isShown })
+        assertTrue(!noData.isShown)
+    }
+
+    @Test
     fun emptyKeywordOnlyAsksForOne() {
         val search = open()
         server.requests()
