@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.model.ModelChannelBox
+import com.cynovan.indonesia.utils.ExcludeArticles
 import com.cynovan.indonesia.utils.toArticleIndex
 import com.cynovan.indonesia.utils.toIndexPage
 import org.junit.AfterClass
@@ -118,6 +119,8 @@ class ActivityIndexTest {
 
     @Test
     fun recommendationIndexListsTheMostReadAndOpensOne() {
+        // a fresh process: no articles shown yet that the recommendation leaves out
+        ExcludeArticles.clearAllIdArticles()
         val index = open { toIndexPage("action_index_recommendation", "origin_ARTICLE_RECOMMENDATION") }
         val mostRead = listOf("Live report: penghitungan suara di tiga provinsi", "Indeks saham ditutup menguat pada awal pekan")
         assertTrue(AppHost.waitFor { index.rows(R.id.article_recommendation_title_textview) == mostRead })
