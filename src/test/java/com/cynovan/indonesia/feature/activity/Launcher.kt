@@ -22,7 +22,9 @@ object Launcher {
         AppHost.installProviders()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), ActivitySplash::class.java.name)
-        return Robolectric.buildActivity(ActivitySplash::class.java, intent).setup().get()
+        // Resumed but its window not drawn: the splash keeps itself on screen (no frame drawn) until it routes, and
+        // Robolectric, whose frames come at once, would loop on those frames.
+        return Robolectric.buildActivity(ActivitySplash::class.java, intent).create().start().postCreate(null).resume().get()
     }
 
     /** The intent of the screen the app asks for next (waits until it does). */

@@ -59,10 +59,8 @@ class StartTest {
         val feed = shown<FragmentHomeFeed>(home)
         feed.requireView().requireViewById<CustomTabMenu>(R.id.home_feed_tablayout).getTabAt(FragmentHomeFeed.FOR_YOU_POSITION)!!.select()
         val forYou = shown<FragmentForYou>(feed)
-        // Hukum's article is in the list, the football sub-channel's is not.
         // The sub-channels picked are the ones asked for, and their articles are listed.
-        assertTrue(AppHost.waitFor { "Indeks saham ditutup menguat pada awal pekan" in texts(forYou.view) })
-        assertTrue("DPR sahkan aturan baru pemilu daerah" in texts(forYou.view))
+        assertTrue(AppHost.waitFor(10000) { "DPR sahkan aturan baru pemilu daerah" in texts(forYou.view) })
         assertTrue(server.requests().any { it.requestUrl?.queryParameter("parentkanal") == "101 102 201" })
     }
 

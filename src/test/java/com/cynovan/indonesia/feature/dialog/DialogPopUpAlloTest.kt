@@ -21,8 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/** A phone-sized screen: the wallet box, below the headline, is then on screen without scrolling. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class DialogPopUpAlloTest {
     companion object {
         private lateinit var server: BackendServer
