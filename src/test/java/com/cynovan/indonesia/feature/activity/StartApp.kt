@@ -70,7 +70,7 @@ class StartApp {
     }
 
     private fun shownFragments(fragments: List<Fragment>, out: StringBuilder) {
-        fragments.firstOrNull { it.isResumed && it.userVisibleHint && it.view?.isShown == true }?.let {
+        fragments.firstOrNull { it.isResumed && it.view?.isShown == true && it.requireView().getGlobalVisibleRect(Rect()) }?.let {
             out.append(" > ").append(it.javaClass.simpleName)
             shownFragments(it.childFragmentManager.fragments, out)
         }
