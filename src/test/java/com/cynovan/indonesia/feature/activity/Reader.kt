@@ -14,13 +14,17 @@ import com.cynovan.indonesia.adapter.AdapterFragmentContent
 import com.cynovan.indonesia.feature.dialog.DialogEditor
 import com.cynovan.indonesia.feature.fragment.FragmentContentLoading
 import com.cynovan.indonesia.utils.toDetailArticle
+import com.cynovan.indonesia.utils.toFocusDetail
 import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.InputStreamReader
 
-/** Opens articles of the stand-in's data set in ActivityContent the way a list does, and reads what the reader shows. */
+/**
+ * Opens articles of the stand-in's data set in ActivityContent (and focus topics in ActivityFocusDetail) the way the
+ * app's lists do, and reads what they show.
+ */
 object Reader {
     private val articles by lazy {
         JsonParser.parseReader(InputStreamReader(javaClass.getResourceAsStream("/stubdata/articles.json")!!))
@@ -39,6 +43,14 @@ object Reader {
         val reader = Robolectric.buildActivity(ActivityContent::class.java, shadowOf(list).nextStartedActivity).setup().get()
         page(reader, position)
         return reader
+    }
+
+    /** toFocusDetail from a screen of the app, then the ActivityFocusDetail it starts. */
+    fun openFocus(id: Int): ActivityFocusDetail {
+        AppHost.installProviders()
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.toFocusDetail(id)
+        return Robolectric.buildActivity(ActivityFocusDetail::class.java, shadowOf(from).nextStartedActivity).setup().get()
     }
 
     fun pager(reader: ActivityContent): ViewPager = reader.findViewById(R.id.article_viewpager)
@@ -73,7 +85,8 @@ object Reader {
     /** Whether [root] shows [text], scrolling its lists down until a row showing it is laid out. */
     fun shows(root: View, text: String): Boolean = scrollTo(root) { texts(root).firstOrNull { it.contains(text) } } != null
 
-    private fun <T> scrollTo(root: View, seen: () -> T?): T? {
+    /** What [seen] finds in [root], scrolling its lists down until it finds it (null if it never does). */
+    fun <T> scrollTo(root: View, seen: () -> T?): T? {
         AppHost.waitFor(2000) { seen() != null }
         seen()?.let { return it }
         for (list in views(root).filterIsInstance<RecyclerView>()) {
