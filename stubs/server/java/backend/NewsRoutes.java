@@ -1,3 +1,4 @@
+// Backend stand-in for the app's servers (see stubs/server/README.md).
 package backend;
 
 import static backend.Data.array;

@@ -12,7 +12,6 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.model.ModelChannelBox
-import com.cynovan.indonesia.model.ProfileType
 import com.cynovan.indonesia.service.ServicePushListener
 import com.cynovan.indonesia.types.TypeCustomNavbar
 import com.google.firebase.messaging.RemoteMessage
@@ -79,7 +78,7 @@ class ActivityBrowserTest {
         assertRefreshAndShare(browser, webView)
 
         // an article of the site the profile pages live on
-        val article = "https://www.${ProfileType.BOOKMARK.url.substringBefore('/')}/nasional/20240603030000-101-1001/x"
+        val article = "https://www.${ActivityProfile.BASE_URL}/nasional/20240603030000-101-1001/x"
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap(article)))
         val reader = startedActivity { it.component?.className == ActivityContent::class.java.name }!!
         assertEquals(arrayListOf(article), reader.getStringArrayListExtra("articles"))

@@ -17,9 +17,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Home's "Terbaru" tab (its first page is StartTest's): more pages, a pull to refresh, an article opening the reader. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows more than its headline
 class FragmentLatestTest {
     companion object {
         private lateinit var server: BackendServer

@@ -1,3 +1,4 @@
+// Stand-in for the Play services wearable layer (a device host), as Robolectric shadows: see the class comment.
 package com.cynovan.indonesia;
 
 import android.content.Context;
