@@ -132,8 +132,8 @@ data class ModelArticle(
                 label_timestamp = this.date?.publishTimestamp,
                 label = this.date?.publish
             ),
-            fotos = imageCover,
-            headSummary = this.summary,
+            images = imageCover,
+            resume = this.summary,
             video = ModelContentVideo(
                 videoStreams = ModelVideo(
                     hlsCombine = this.hlscombine

@@ -1,6 +1,5 @@
 package com.cynovan.indonesia.feature.activity
 
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -55,11 +54,9 @@ class ActivityVideoTest {
 
         video.findViewById<android.view.View>(R.id.exo_quality).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val choices: ListView = dialog.listView
-        choices.performItemClick(choices, 3, 3)
+        dialog.listView.performItemClick(dialog.listView, 3, 3)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppHost.waitFor(200) { false }
-        assertEquals("$live?quality=low", player.url())
+        assertTrue(AppHost.waitFor { player.url() == "$live?quality=low" })
 
         shadowOf(video).clickMenuItem(R.id.action_mute)
         assertEquals(0f, player.volume)

@@ -2,6 +2,7 @@ package com.cynovan.indonesia.feature.fragment
 
 import android.view.View
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.media3.ui.PlayerView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentHomeTvTest {
@@ -48,14 +50,22 @@ class FragmentHomeTvTest {
         }
     }
 
-    /** The TV tab hands the live stream from the app config to its player and lists the latest videos. */
+    /**
+     * The TV tab hands the live stream from the app config to its player (its quality menu switches the stream) and
+     * lists the latest videos.
+     */
     @Test
     fun tvTabSetsUpLiveStreamAndListsLatestVideos() {
         val tv = WatchHome.openTv()
         val player = tv.requireView().findViewById<PlayerView>(R.id.live_video_playerview).player!!
-        assertTrue(AppHost.waitFor {
-            player.currentMediaItem?.localConfiguration?.uri.toString() == server.url() + "assets/live/live.m3u8"
-        })
+        val live = server.url() + "assets/live/live.m3u8"
+        assertTrue(AppHost.waitFor { player.currentMediaItem?.localConfiguration?.uri.toString() == live })
+        // The player's controls, shown on a tap once the stream plays.
+        tv.requireView().findViewById<View>(R.id.exo_quality).performClick()
+        val quality = ShadowDialog.getLatestDialog() as AlertDialog
+        quality.listView.performItemClick(quality.listView, 1, 1)
+        quality.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHost.waitFor { player.currentMediaItem?.localConfiguration?.uri.toString() == "$live?quality=high" })
         val list = tv.requireView().findViewById<View>(R.id.content_list_recyclerview)
         WatchHome.waitForText(list, "Video: sidang perdana perkara korupsi proyek jalan")
     }
