@@ -7,6 +7,7 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.activity.ActivityContent
 import com.cynovan.indonesia.feature.activity.ActivityHome
+import com.cynovan.indonesia.feature.activity.ActivityVideo
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -30,6 +31,7 @@ class FragmentLatestTest {
 
         const val NEWEST = "DPR sahkan aturan baru pemilu daerah"
         const val SECOND = "Indeks saham ditutup menguat pada awal pekan"
+        const val BREAKING = "Gempa magnitudo 5,2 guncang pesisir selatan"
         const val OLDEST = "Foto: banjir rendam permukiman di bantaran sungai"
     }
 
@@ -73,6 +75,20 @@ class FragmentLatestTest {
         } finally {
             server.load("articles", articles.toString())
         }
+    }
+
+    /** Breaking news pushed over the app's socket shows at the top of the list; a tap plays its video. */
+    @Test
+    fun breakingNewsFromTheSocketShowsAndOpensItsVideo() {
+        val latest = openLatest()
+        assertTrue(server.awaitBreakingNewsClient(5000))
+        server.pushBreakingNews()
+        assertTrue(FeedKit.waitShown({ latest.view }, BREAKING))
+
+        FeedKit.tap(latest.requireView(), BREAKING)
+        val video = Launcher.started()
+        assertEquals(ActivityVideo::class.java.name, video.component!!.className)
+        assertEquals(server.url() + "assets/live/live.m3u8", video.getStringExtra("video"))
     }
 
     @Test
