@@ -1,5 +1,7 @@
 package com.cynovan.indonesia.feature.activity
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
@@ -13,7 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.cynovan.indonesia.utils.toDetailArticle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Reading articles in ActivityContent: the jobs every article page shares (a plain news article here). */
@@ -71,6 +76,24 @@ class ActivityContentTest {
         shadowOf(reader).clickMenuItem(R.id.action_bookmark)
         assertTrue(AppHost.waitFor {
             server.userStorage("ani", "user_bookmark").toString().contains(Reader.url("1001"))
+        })
+    }
+
+    /** A signed-out reader in the For-You A/B test is asked to sign in on the fourth For-You article. */
+    @Test
+    fun fourthForYouArticleAsksToSignIn() {
+        AppHost.installProviders()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ControllerApplication.getComponentApplication().repositorySettings().run {
+            variantAbTestingForYou = "For You A"
+            articleOpenCountForLoginDialog = 3
+        }
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        list.toDetailArticle(0, true, arrayListOf(Reader.url("1001")), "origin_ARTICLE_FOR_YOU")
+        val reader = Robolectric.buildActivity(ActivityContent::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        assertTrue(AppHost.waitFor(10000) {
+            reader.supportFragmentManager.findFragmentByTag("Dialog Pop Up Alert") is DialogPopUpAlert
         })
     }
 }
