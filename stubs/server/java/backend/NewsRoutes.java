@@ -39,7 +39,7 @@ final class NewsRoutes {
     JsonElement handle(Req q) {
         if ("POST".equals(q.method) && q.path.startsWith("/article-recommendation/")) return recommend(q.json());
         if (!"GET".equals(q.method)) return null;
-        if (q.path.equals("/apps/cnnindonesia/android/v1.0.json")) return d.file("ads");
+        if (q.path.startsWith("/apps/") && q.path.endsWith("/android/v1.0.json")) return d.file("ads");
         if (!q.path.startsWith("/api/")) return null;
         String p = q.path.substring("/api/".length());
         int page = q.query("page", 1);
