@@ -60,17 +60,6 @@ object UtilImage {
                 into(imageView)
     }
 
-    /**
-     * A round picture (comment avatars) with the given placeholder while it loads or when it fails.
-     */
-    fun loadImageWithPlaceHolder(context: Context, requestManager: RequestManager, imageView: ImageView, imageResource: String?, placeholder: Drawable?) {
-        requestManager.load(imageResource).
-                placeholder(placeholder).
-                error(placeholder).
-                transform(ControllerTransformCircle(context)).
-                into(imageView)
-    }
-
     fun loadImageWithPlaceholder(context: Context, imageView: ImageView, imageResource: String) {
         Glide.with(context).
                 load(imageResource).
