@@ -1,17 +1,11 @@
 package com.cynovan.indonesia.utils
 
-import com.cynovan.indonesia.model.content.ModelContentAuthor
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 object UtilString {
-  // Byline parts of an article's authors; "" when missing.
-  fun getReporter(author: ModelContentAuthor?): String = author?.reporter ?: author?.penulis ?: ""
-
-  fun getEditor(author: ModelContentAuthor?): String = author?.editor ?: ""
-
   // Upper-cases the first letter of each space-separated word and lower-cases the rest.
   fun getCapitalizedWord(charSequence: CharSequence): CharSequence {
     // Empty input throws at index 0 and comes back unchanged. A trailing space throws at i + 1, so
