@@ -50,10 +50,6 @@ fun View.showCustomSnackBar(message: String, stickyHeight: Int, onAction: () -> 
     snackbar.show()
 }
 
-fun invokeClickCallback(callback: () -> Unit, view: View) {
-    callback()
-}
-
 fun hideKeyboard(context: Context?, view: View) {
     val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
