@@ -1,7 +1,6 @@
 package com.cynovan.indonesia.controller;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.cynovan.indonesia.helper.HelperAnalytic;
 import com.google.android.gms.analytics.HitBuilders;
@@ -48,10 +47,6 @@ public class ControllerAnalytics {
         sendEvent(category, action, label + title + channel);
     }
 
-    public void sendEventAkuJakarta(String category, String action, String label, String title, String channel) {
-        sendEvent(category, action, label + title + channel);
-    }
-
     public void sendEventArticleVideo(String category, String action, String label, String playTime, String maxDuration) {
         mTracker.send(new HitBuilders.EventBuilder(category, action)
                 .setLabel(label)
@@ -69,18 +64,6 @@ public class ControllerAnalytics {
                 .setLabel(url)
                 .set("response", response)
                 .set("timeout", String.valueOf(isTimeout))
-                .build());
-    }
-
-    /**
-     * A read article, as a screen view named by its URL with its title, section and author.
-     */
-    public void chartBeatTrackViewDetailArticle(Context context, String url, String title, String section, String author, int position) {
-        mTracker.setScreenName(url);
-        mTracker.send(new HitBuilders.ScreenViewBuilder()
-                .set("title", title)
-                .set("section", section)
-                .set("author", author)
                 .build());
     }
 
