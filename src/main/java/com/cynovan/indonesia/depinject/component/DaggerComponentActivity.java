@@ -470,11 +470,6 @@ public final class DaggerComponentActivity implements ComponentActivity {
     return instance;
   }
 
-  /**
-   * analytics() is requested twice here, once for the base member and once for the browser's own.
-   * Whether both end up holding one object depends on what ComponentApplication returns on
-   * repeated calls.
-   */
   @CanIgnoreReturnValue
   private ActivityBrowserInline injectActivityBrowserInline(ActivityBrowserInline instance) {
     ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
@@ -484,6 +479,7 @@ public final class DaggerComponentActivity implements ComponentActivity {
     return instance;
   }
 
+  @CanIgnoreReturnValue
   private ActivityMeAndJakarta injectActivityMeAndJakarta(ActivityMeAndJakarta instance) {
     ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
     ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
@@ -494,6 +490,7 @@ public final class DaggerComponentActivity implements ComponentActivity {
     return instance;
   }
 
+  @CanIgnoreReturnValue
   private ActivityBookmark injectActivityBookmark(ActivityBookmark instance) {
     ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
     ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
@@ -504,6 +501,12 @@ public final class DaggerComponentActivity implements ComponentActivity {
     return instance;
   }
 
+  /**
+   * analytics() is requested twice here, once for the base member and once for the browser's own.
+   * Whether both end up holding one object depends on what ComponentApplication returns on
+   * repeated calls.
+   */
+  @CanIgnoreReturnValue
   private ActivityBrowser injectActivityBrowser(ActivityBrowser instance) {
     ActivityBase_MembersInjector.injectMRepositorySettings(instance, Preconditions.checkNotNull(componentApplication.repositorySettings(), "Cannot return null from a non-@Nullable component method"));
     ActivityBase_MembersInjector.injectControllerAnalytics(instance, Preconditions.checkNotNull(componentApplication.analytics(), "Cannot return null from a non-@Nullable component method"));
