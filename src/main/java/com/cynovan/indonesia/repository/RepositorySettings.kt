@@ -132,10 +132,6 @@ class RepositorySettings(private val mControllerPreference: ControllerPreference
         get() = mControllerPreference.getInt(SETTINGS_CATEGORY_VERSION, 0)
         set(categoryVersion) = mControllerPreference.setPref(SETTINGS_CATEGORY_VERSION, categoryVersion)
 
-    /**
-     * The style string comes from one of two separate keys, chosen by the current nightMode value.
-     * Switching nightMode therefore changes the result without any write to either style key.
-     */
     var contentStyleLight: String?
         get() = mControllerPreference.getString(SETTINGS_CONTENT_STYLE_LIGHT, "")
         set(style) = mControllerPreference.setPref(SETTINGS_CONTENT_STYLE_LIGHT, style)
@@ -144,6 +140,10 @@ class RepositorySettings(private val mControllerPreference: ControllerPreference
         get() = mControllerPreference.getString(SETTINGS_CONTENT_STYLE_DARK, "")
         set(style) = mControllerPreference.setPref(SETTINGS_CONTENT_STYLE_DARK, style)
 
+    /**
+     * The style string comes from one of two separate keys, chosen by the current nightMode value.
+     * Switching nightMode therefore changes the result without any write to either style key.
+     */
     val contentStyle : String
         get() {
         return if(nightMode)
