@@ -49,8 +49,7 @@ fun String?.castNullToEmptyString(): String {
     return this ?: ""
 }
 
-@JvmName("castNullEmptyStringOf")
-fun castNullEmptyString(value: String?, defaultValue: String = ""): String = value.castNullEmptyString(defaultValue)
+fun castNullEmptyString(value: String?): String = value.castNullEmptyString()
 
 @JvmName("castNullToEmptyStringOf")
 fun castNullToEmptyString(value: String?): String = value.castNullToEmptyString()
