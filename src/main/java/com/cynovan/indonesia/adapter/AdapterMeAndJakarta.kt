@@ -92,7 +92,7 @@ class AdapterMeAndJakarta(
 
                 // setItemClickListener must be called before footer or article rows are created or
                 // bound, or the lateinit access throws.
-                HolderFooterWithRefreshButton(footerBinding).apply { setMeAndJakListener(indexListener) }
+                HolderFooterWithRefreshButton(footerBinding).apply { setupListener { indexListener.onFooterClick() } }
             }
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }

@@ -7,7 +7,6 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.adapter.AdapterArticle
 import com.cynovan.indonesia.adapter.AdapterFocusDetail
 import com.cynovan.indonesia.adapter.AdapterFocusIndexMultimedia
-import com.cynovan.indonesia.adapter.AdapterIndex
 import com.cynovan.indonesia.adapter.AdapterLatest
 import com.cynovan.indonesia.adapter.AdapterTVLatest
 import com.cynovan.indonesia.databinding.RowFooterWithRefreshbuttonBinding
@@ -109,10 +108,6 @@ class HolderFooterWithRefreshButton(private val binding: RowFooterWithRefreshbut
         // The position is read on click, not on bind, and is NO_POSITION if the holder is no
         // longer bound.
         itemView.setOnClickListener { onLatestListener.onLatestClick(bindingAdapterPosition) }
-    }
-
-    fun setMeAndJakListener(indexListener: AdapterIndex.IndexListener) {
-        itemView.setOnClickListener { indexListener.onFooterClick() }
     }
 
     fun setupListener(indexListener: NewsListItemListener?) {
