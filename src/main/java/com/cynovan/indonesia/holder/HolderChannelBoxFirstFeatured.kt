@@ -137,6 +137,7 @@ class HolderChannelBoxFirstFeatured(
     }
 
     override fun onNewsShare(article: ModelArticle) {
+        super.onNewsShare(article)
     }
 
     override fun onFooterClick() {
