@@ -21,22 +21,10 @@ public class HitBuilders {
     }
 
     public static class EventBuilder extends HitBuilder<EventBuilder> {
-        public EventBuilder() {
-            set("&t", "event");
-        }
-
         public EventBuilder(String category, String action) {
-            this();
-            setCategory(category);
-            setAction(action);
-        }
-
-        public EventBuilder setCategory(String category) {
-            return set("&ec", category);
-        }
-
-        public EventBuilder setAction(String action) {
-            return set("&ea", action);
+            set("&t", "event");
+            set("&ec", category);
+            set("&ea", action);
         }
 
         public EventBuilder setLabel(String label) {

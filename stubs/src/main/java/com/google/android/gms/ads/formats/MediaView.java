@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 
 /** The view an ad's main image or video is shown in; stays empty here. */
 public final class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

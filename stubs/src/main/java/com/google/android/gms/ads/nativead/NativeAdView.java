@@ -14,10 +14,6 @@ public final class NativeAdView extends FrameLayout {
     private View imageView;
     private View callToActionView;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
