@@ -252,13 +252,10 @@ final class UserStorage {
         }
 
         List<Field> document() {
-            skip();
-            if (peek() != '{') {
+            if (skip() != '{') {
                 name(); // query | mutation
-                skip();
-                if (Character.isLetter(peek())) name();
-                skip();
-                if (peek() == '(') { // variable definitions: skipped, the values come from "variables"
+                if (Character.isLetter(skip())) name();
+                if (skip() == '(') { // variable definitions: skipped, the values come from "variables"
                     int depth = 0;
                     do {
                         char c = s.charAt(i++);
@@ -361,10 +358,6 @@ final class UserStorage {
                 }
             }
             throw new Req.Fail(400, "GraphQL: unexpected end");
-        }
-
-        private char peek() {
-            return skip();
         }
 
         private void expect(char c) {
