@@ -127,11 +127,7 @@ public final class BackendServer {
 
     /** Sends breaking_news.json of the data set to the connected app (and to those that connect later). */
     public void pushBreakingNews() {
-        pushBreakingNews(data.file("breaking_news").toString());
-    }
-
-    /** Sends this breaking-news message (JSON) to the connected app and to those that connect later. */
-    public void pushBreakingNews(String json) {
+        String json = data.file("breaking_news").toString();
         breakingNews = json;
         for (WebSocket socket : sockets) socket.send(json);
     }
