@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -63,14 +62,6 @@ final class Data {
         } catch (URISyntaxException e) {
             throw new IOException(e);
         }
-    }
-
-    void loadDirectory(Path dir) throws IOException {
-        for (String name : FILES) {
-            Path file = dir.resolve(name + ".json");
-            if (Files.exists(file)) load(name, Files.readString(file));
-        }
-        assets = Files.isDirectory(dir.resolve("assets")) ? dir.resolve("assets") : null;
     }
 
     synchronized void load(String name, String json) {
