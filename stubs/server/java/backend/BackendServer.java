@@ -87,11 +87,11 @@ public final class BackendServer {
 
     /** Starts on a free loopback port with the default data set (src/test/resources/stubdata). */
     public BackendServer start() throws IOException {
-        return start(0);
+        return start(0, null);
     }
 
-    /** Starts on the port (0: a free one) with the default data set. */
-    public BackendServer start(int port) throws IOException {
+    /** Starts on the port (0: a free one) with the data set in dataDir (null: the default one). */
+    public BackendServer start(int port, Path dataDir) throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -101,7 +101,7 @@ public final class BackendServer {
         });
         server.start(InetAddress.getByName("127.0.0.1"), port);
         data = new Data(url());
-        data.loadDefault();
+        if (dataDir == null) data.loadDefault(); else data.loadDirectory(dataDir);
         news = new NewsRoutes(data);
         accounts = new AccountRoutes(data);
         storage = new UserStorage(accounts);
@@ -221,9 +221,10 @@ public final class BackendServer {
         }
     }
 
-    /** The README's start command: [port (default 8080)]. */
+    /** The README's start command: [port (default 8080)] [data folder (default: the test resources' stubdata)]. */
     public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
+                args.length > 1 ? Paths.get(args[1]) : null);
         System.out.println("Backend stand-in at " + server.url() + " - point the app here with -D" + PROPERTY + "=" + server.url());
         Thread.currentThread().join();
     }

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -62,6 +63,14 @@ final class Data {
         } catch (URISyntaxException e) {
             throw new IOException(e);
         }
+    }
+
+    void loadDirectory(Path dir) throws IOException {
+        for (String name : FILES) {
+            Path file = dir.resolve(name + ".json");
+            if (Files.exists(file)) load(name, Files.readString(file));
+        }
+        assets = Files.isDirectory(dir.resolve("assets")) ? dir.resolve("assets") : null;
     }
 
     synchronized void load(String name, String json) {
