@@ -15,13 +15,15 @@ object FeedKit {
     /**
      * A returning user (walkthrough and For-You intro done) taps the launcher icon: the splash loads the updater
      * (channels, ad slots) from the backend stand-in and routes to Home, opened with the splash's intent.
+     * [beforeHome] runs while the splash is on screen.
      */
     @JvmStatic
-    fun openHomeController(): ActivityController<ActivityHome> {
+    fun openHomeController(beforeHome: () -> Unit = {}): ActivityController<ActivityHome> {
         val app = ControllerApplication.getComponentApplication()
         app.repositorySession().userStep = 1
         app.repositorySettings().isFirstTimeShowIntroForYou = false
         Launcher.tap()
+        beforeHome()
         return Robolectric.buildActivity(ActivityHome::class.java, Launcher.started()).setup().visible()
     }
 

@@ -51,7 +51,7 @@ class ActivityBrowserTest {
     private fun open(type: Class<out ActivityBase>, route: (ActivityBase) -> Unit): Pair<ActivityBase, WebView> {
         AppHost.installProviders()
         route(Robolectric.buildActivity(ActivityBase::class.java).setup().get())
-        val browser = Robolectric.buildActivity(type, startedActivity { it.component?.className == type.name })
+        val browser = Robolectric.buildActivity(type, Launcher.started { it.component?.className == type.name })
             .setup().visible().get()
         return browser to browser.findViewById(R.id.browser_webview)
     }
@@ -67,7 +67,7 @@ class ActivityBrowserTest {
         assertEquals(PAGE, shadowOf(webView).lastLoadedUrl)
 
         shadowOf(browser).clickMenuItem(R.id.action_share)
-        val share = startedActivity { it.action == Intent.ACTION_CHOOSER }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = Launcher.started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(PAGE, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
@@ -80,7 +80,7 @@ class ActivityBrowserTest {
         // an article of the site the profile pages live on
         val article = "https://www.${ActivityProfile.BASE_URL}/nasional/20240603030000-101-1001/x"
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap(article)))
-        val reader = startedActivity { it.component?.className == ActivityContent::class.java.name }!!
+        val reader = Launcher.started { it.component?.className == ActivityContent::class.java.name }
         assertEquals(arrayListOf(article), reader.getStringArrayListExtra("articles"))
     }
 

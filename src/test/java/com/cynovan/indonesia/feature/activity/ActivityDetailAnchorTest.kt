@@ -40,9 +40,9 @@ class ActivityDetailAnchorTest {
     fun anchorPageShowsBioProgramsOtherAnchorsAndLinks() {
         val tv = WatchHome.openTv()
         WatchHome.click(tv.requireView(), R.id.lay_see_anchor)
-        WatchHome.clickText(WatchHome.startNext(ActivityIndex::class.java).window.decorView, "Andini Putri")
+        WatchHome.clickText((Launcher.next() as ActivityIndex).window.decorView, "Andini Putri")
 
-        val anchor = WatchHome.startNext(ActivityDetailAnchor::class.java)
+        val anchor = Launcher.next() as ActivityDetailAnchor
         WatchHome.waitForText(anchor.window.decorView, "Andini Putri", "Pembawa berita malam.", "Kabar Malam", "Bayu Pratama")
         assertFalse(anchor.findViewById<View>(R.id.btn_linkedin).isShown)
         anchor.findViewById<View>(R.id.btn_instagram).performClick()

@@ -43,7 +43,7 @@ class ActivityIndexShortTest {
         WatchHome.scrollTo(list, "Cara cepat mengosongkan memori ponsel")
         WatchHome.click(list, R.id.see_all)
 
-        val index = WatchHome.startNext(ActivityIndexShort::class.java)
+        val index = Launcher.next() as ActivityIndexShort
         val grid = index.findViewById<View>(R.id.recyclerview)
         WatchHome.waitForText(grid, "Gol terbaik pekan ini dalam satu menit", "Cara cepat mengosongkan memori ponsel")
         WatchHome.clickText(grid, "Cara cepat mengosongkan memori ponsel")
@@ -56,7 +56,7 @@ class ActivityIndexShortTest {
         assertEquals(1, container!!.requireView().findViewById<ViewPager2>(R.id.shorts_view_pager).currentItem)
         assertTrue(AppHost.waitFor {
             container!!.childFragmentManager.fragments.filterIsInstance<FragmentShort>()
-                .any { it.isResumed && "Cara cepat mengosongkan memori ponsel" in WatchHome.texts(it.view) }
+                .any { it.isResumed && "Cara cepat mengosongkan memori ponsel" in Launcher.texts(it.view) }
         })
         assertEquals(View.GONE, index.findViewById<View>(R.id.app_bar).visibility)
     }

@@ -20,17 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** The next activity the app started that [match]es, skipping the others. */
-fun startedActivity(match: (Intent) -> Boolean): Intent? {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    while (true) {
-        val intent = app.nextStartedActivity ?: return null
-        if (match(intent)) return intent
-    }
-}
 
 /** Signs a user of the stand-in's users.json in the way the sign-in page's redirect does. */
 fun signIn(code: String) {
@@ -67,7 +57,7 @@ class ActivityOauth2018Test {
         home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_profile
         AppHost.waitFor { home.findViewById<TextView>(R.id.settings_action_login_textview) != null }
         home.findViewById<TextView>(R.id.settings_action_login_textview).performClick()
-        assertTrue(startedActivity { it.dataString.orEmpty().contains("/oauth/authorize?clientId=") } != null)
+        Launcher.started { it.dataString.orEmpty().contains("/oauth/authorize?clientId=") }
 
         homeController.pause().stop()
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("androidcnnconnect://?code=code-ani"))
@@ -94,7 +84,7 @@ class ActivityOauth2018Test {
         val session = ControllerApplication.getComponentApplication().repositorySession()
         assertEquals("beni", session.userSession?.username)
         assertEquals(2, session.userStep)
-        assertTrue(startedActivity { it.component?.className == ActivityIntroOnboardingForYou::class.java.name } != null)
+        Launcher.started { it.component?.className == ActivityIntroOnboardingForYou::class.java.name }
     }
 
     /** A code the server refuses keeps the user signed out and says so. */

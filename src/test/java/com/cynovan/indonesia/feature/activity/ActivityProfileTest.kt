@@ -46,7 +46,7 @@ class ActivityProfileTest {
         signIn("code-ani")
         Robolectric.buildActivity(ActivityBase::class.java).setup().get().toProfilePage(type)
         val profile = Robolectric.buildActivity(ActivityProfile::class.java,
-            startedActivity { it.component?.className == ActivityProfile::class.java.name }).setup().get()
+            Launcher.started { it.component?.className == ActivityProfile::class.java.name }).setup().get()
         return profile to profile.findViewById(R.id.webview)
     }
 
@@ -61,7 +61,7 @@ class ActivityProfileTest {
 
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, linkTap("https://www.news.example/mobileapp/profil/livereport")))
-        val index = startedActivity { it.component?.className == ActivityIndex::class.java.name }!!
+        val index = Launcher.started { it.component?.className == ActivityIndex::class.java.name }
         assertEquals("action_profile", index.action)
         assertEquals("live report", index.getStringExtra("keyword"))
     }

@@ -53,9 +53,9 @@ class ActivityProgramDetailTest {
     @Test
     fun programPageShowsDescriptionAnchorsAndEpisodePages() {
         WatchHome.click(WatchHome.openTv().requireView(), R.id.lay_see_program_tv)
-        WatchHome.clickText(WatchHome.startNext(ActivityIndex::class.java).window.decorView, "Kabar Malam")
+        WatchHome.clickText((Launcher.next() as ActivityIndex).window.decorView, "Kabar Malam")
 
-        val program = WatchHome.startNext(ActivityProgramDetail::class.java)
+        val program = Launcher.next() as ActivityProgramDetail
         val root = program.window.decorView
         WatchHome.waitForText(root, "Rangkuman berita hari ini.", "Andini Putri", "Video: sidang perdana perkara korupsi proyek jalan")
         val list = program.findViewById<RecyclerView>(R.id.list_content_recyclerview)

@@ -48,7 +48,7 @@ class ActivityVideoTest {
         // The player's controls, shown on a tap once the stream plays.
         tv.requireView().findViewById<android.view.View>(R.id.exo_fullscreen).performClick()
 
-        val video = WatchHome.startNext(ActivityVideo::class.java)
+        val video = Launcher.next() as ActivityVideo
         val player = video.findViewById<PlayerView>(R.id.video_playerview).player!!
         assertEquals(live, player.url())
 

@@ -27,11 +27,18 @@ object Launcher {
         return Robolectric.buildActivity(ActivitySplash::class.java, intent).create().start().postCreate(null).resume().get()
     }
 
-    /** The intent of the screen the app asks for next (waits until it does). */
-    fun started(timeoutMs: Long = 10000): Intent {
+    /**
+     * The intent of the next screen the app asks for that [match]es, skipping the others: one already asked for, else
+     * waits until it does.
+     */
+    fun started(timeoutMs: Long = 10000, match: (Intent) -> Boolean = { true }): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        assertTrue("no screen started", AppHost.waitFor(timeoutMs) { intent = app.nextStartedActivity; intent != null })
+        val found = {
+            do intent = app.nextStartedActivity while (intent?.let(match) == false)
+            intent != null
+        }
+        assertTrue("no screen started", found() || AppHost.waitFor(timeoutMs, found))
         return intent!!
     }
 

@@ -8,6 +8,7 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.custom.CustomTabMenu
+import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.activity.Launcher.texts
 import com.cynovan.indonesia.feature.fragment.FragmentForYou
 import com.cynovan.indonesia.feature.fragment.FragmentHomeFeed
@@ -88,11 +89,7 @@ class StartTest {
      */
     @Test
     fun homeTabsOpenTheirScreensWithItems() {
-        val session = ControllerApplication.getComponentApplication()
-        session.repositorySession().userStep = 1
-        session.repositorySettings().isFirstTimeShowIntroForYou = false
-        Launcher.tap()
-        val home = Launcher.next() as ActivityHome
+        val home = FeedKit.openHome()
 
         val feed = shown<FragmentHomeFeed>(home)
         val tabs = feed.requireView().requireViewById<CustomTabMenu>(R.id.home_feed_tablayout)

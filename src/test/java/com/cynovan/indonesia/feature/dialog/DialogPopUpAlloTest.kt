@@ -7,10 +7,10 @@ import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
+import com.cynovan.indonesia.feature.FeedKit
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.signIn
-import com.cynovan.indonesia.feature.activity.startedActivity
 import com.cynovan.indonesia.feature.fragment.find
-import com.cynovan.indonesia.feature.fragment.openHomeFromLauncher
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import org.junit.AfterClass
@@ -46,7 +46,7 @@ class DialogPopUpAlloTest {
         AppHost.installProviders()
         ControllerApplication.getComponentApplication().repositorySession().userStep = 1
         signIn("code-beni")
-        val home = openHomeFromLauncher {
+        val home = FeedKit.openHomeController {
             val app = RuntimeEnvironment.getApplication()
             val remote = DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) +
                 mapOf("allo_quickcard_android" to "true", "allo_balance_cta_url" to WALLET_PAGE)
@@ -63,6 +63,6 @@ class DialogPopUpAlloTest {
             popup.findViewById<TextView>(R.id.tv_caption).text.toString())
         popup.findViewById<View>(R.id.btn_get).performClick()
 
-        assertEquals(WALLET_PAGE, startedActivity { it.action == Intent.ACTION_VIEW }!!.dataString)
+        assertEquals(WALLET_PAGE, Launcher.started { it.action == Intent.ACTION_VIEW }.dataString)
     }
 }

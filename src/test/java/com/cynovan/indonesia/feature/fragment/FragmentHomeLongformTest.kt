@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.ActivityContent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,7 +42,7 @@ class FragmentHomeLongformTest {
     /** (Home's tab test shows the longform list.) A longform story's share offers its link; tapping it opens the reader. */
     @Test
     fun longformStorySharesAndOpens() {
-        val home = WatchHome.openHome()
+        val home = FeedKit.openHome()
         home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_longform
         var longform: FragmentHomeLongform? = null
         assertTrue(AppHost.waitFor {

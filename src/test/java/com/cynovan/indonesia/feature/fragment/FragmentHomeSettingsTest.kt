@@ -12,8 +12,8 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.feature.activity.ActivityHome
 import com.cynovan.indonesia.feature.activity.ActivityProfile
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.signIn
-import com.cynovan.indonesia.feature.activity.startedActivity
 import com.cynovan.indonesia.feature.dialog.DialogAbout
 import com.cynovan.indonesia.feature.dialog.DialogLogout
 import com.cynovan.indonesia.model.ProfileType
@@ -68,7 +68,7 @@ class FragmentHomeSettingsTest {
         assertTrue(component.repositorySettings().nightMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(home.isFinishing)
-        val restart = startedActivity { it.component?.className == ActivityHome::class.java.name }!!
+        val restart = Launcher.started { it.component?.className == ActivityHome::class.java.name }
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
@@ -150,7 +150,7 @@ class FragmentHomeSettingsTest {
         openSettings()
         view<View>(R.id.settings_action_rate_linearlayout).performClick()
 
-        val store = startedActivity { it.action == Intent.ACTION_VIEW }!!
+        val store = Launcher.started { it.action == Intent.ACTION_VIEW }
         assertEquals("market://details?id=${home.packageName}", store.dataString)
     }
 
@@ -159,7 +159,7 @@ class FragmentHomeSettingsTest {
         openSettings()
         view<View>(R.id.settings_action_suggestion_linearlayout).performClick()
 
-        val mail = startedActivity { it.action == Intent.ACTION_CHOOSER }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = Launcher.started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
     }
@@ -170,7 +170,7 @@ class FragmentHomeSettingsTest {
         assertEquals("Ani Lestari", text(R.id.settings_username_textview))
         view<View>(R.id.settings_action_view_profile_textview).performClick()
 
-        val profile = startedActivity { it.component?.className == ActivityProfile::class.java.name }!!
+        val profile = Launcher.started { it.component?.className == ActivityProfile::class.java.name }
         assertEquals(ProfileType.TOPIC.url, profile.getStringExtra(ActivityProfile.SELECTED_KEY))
     }
 

@@ -8,7 +8,7 @@ import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.WatchHome
-import com.cynovan.indonesia.feature.WatchHome.texts
+import com.cynovan.indonesia.feature.activity.Launcher.texts
 import com.cynovan.indonesia.feature.activity.ActivityIndex
 import com.cynovan.indonesia.feature.dialog.DialogProgramDescription
 import com.cynovan.indonesia.feature.dialog.DialogTvSchedule

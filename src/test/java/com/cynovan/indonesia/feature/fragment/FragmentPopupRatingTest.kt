@@ -8,28 +8,15 @@ import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
-import com.cynovan.indonesia.feature.activity.ActivityHome
+import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.activity.Launcher
-import com.cynovan.indonesia.feature.activity.startedActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-
-/** A returning user (walkthrough and intro done) taps the launcher icon; the splash opens Home. */
-fun openHomeFromLauncher(beforeHome: () -> Unit = {}): ActivityController<ActivityHome> {
-    AppHost.installProviders()
-    ControllerApplication.getComponentApplication().repositorySession().userStep = 1
-    ControllerApplication.getComponentApplication().repositorySettings().isFirstTimeShowIntroForYou = false
-    Launcher.tap()
-    beforeHome()
-    return Robolectric.buildActivity(ActivityHome::class.java, Launcher.started()).setup().visible()
-}
 
 /** The first fragment of [type] anywhere under [fm]. */
 fun <T : Fragment> FragmentManager.find(type: Class<T>): T? = fragments.firstNotNullOfOrNull {
@@ -49,7 +36,7 @@ class FragmentPopupRatingTest {
     /** Back on the home feed after reading enough articles, the rating sheet asks; "rate" opens the store. */
     @Test
     fun ratingSheetAfterEnoughReadsOpensTheStore() {
-        val home = openHomeFromLauncher()
+        val home = FeedKit.openHomeController()
         val prefs = ControllerApplication.getComponentApplication().servicePresistance()
         home.pause().stop()
         prefs.setPref("POPUP_RATING_ARTICLE_READ", 5)
@@ -59,7 +46,7 @@ class FragmentPopupRatingTest {
         assertTrue(AppHost.waitFor { fm.find(FragmentPopupRating::class.java)?.view != null })
         fm.find(FragmentPopupRating::class.java)!!.requireView().findViewById<Button>(R.id.rate).performClick()
 
-        val store = startedActivity { it.action == Intent.ACTION_VIEW }!!
+        val store = Launcher.started { it.action == Intent.ACTION_VIEW }
         assertEquals("market://details?id=${home.get().packageName}", store.dataString)
         assertTrue(prefs.getBoolean("ALREADY_RATED", false))
         assertTrue(AppHost.waitFor { fm.find(FragmentPopupRating::class.java) == null })
