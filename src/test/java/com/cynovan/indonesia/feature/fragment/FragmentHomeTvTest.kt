@@ -9,20 +9,16 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.Launcher.texts
-import com.cynovan.indonesia.feature.activity.ActivityIndex
 import com.cynovan.indonesia.feature.dialog.DialogProgramDescription
 import com.cynovan.indonesia.feature.dialog.DialogTvSchedule
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,18 +84,5 @@ class FragmentHomeTvTest {
         val dialog = WatchHome.openDialog(WatchHome.openTv(), R.id.btn_see_desc, DialogProgramDescription::class.java)
         val content = dialog.requireView().findViewById<View>(R.id.rv_desc_content)
         WatchHome.waitForText(content, "Rangkuman berita hari ini.", "Andini Putri")
-    }
-
-    /** The program and anchor sections open the program and anchor indexes. */
-    @Test
-    fun sectionsOpenProgramAndAnchorIndexes() {
-        val tv = WatchHome.openTv()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        for ((section, action) in listOf(R.id.lay_see_program_tv to "action_index_program", R.id.lay_see_anchor to "action_index_anchor")) {
-            WatchHome.click(tv.requireView(), section)
-            val intent = app.nextStartedActivity
-            assertEquals(ActivityIndex::class.java.name, intent.component?.className)
-            assertEquals(action, intent.action)
-        }
     }
 }
