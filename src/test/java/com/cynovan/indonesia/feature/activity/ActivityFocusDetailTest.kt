@@ -1,6 +1,5 @@
 package com.cynovan.indonesia.feature.activity
 
-import android.widget.TextView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
@@ -45,7 +44,7 @@ class ActivityFocusDetailTest {
         server.load("config", config.replace("\"page_size\": 5", "\"page_size\": 1"))
         val list = Reader.openFocus(501).findViewById<android.view.View>(R.id.content_list_recyclerview)
         // one story a page: the topic's second newest is on the second page of its latest news
-        val latest = { Reader.views(list).filter { it.id == R.id.article_feed_title_textview }.map { (it as TextView).text.toString() } }
+        val latest = { list.texts(R.id.article_feed_title_textview) }
         assertNotNull(Reader.scrollTo(list) { latest().firstOrNull { it == Reader.title("1005") } })
         assertTrue(server.requests().any { it.path!!.contains("fokus_detail") && it.path!!.contains("page=2") })
     }

@@ -43,7 +43,7 @@ class ActivityFocusIndexMultimediaTest {
         val list = index.findViewById<RecyclerView>(R.id.content_list_recyclerview)
         for (id in listOf("1003", "1004", "1011", "1012")) assertTrue(Reader.shows(list, Reader.title(id)))
 
-        var row: View = Reader.views(list).single { it.id == R.id.article_feed_non_title_textview && (it as android.widget.TextView).text == Reader.title("1011") }
+        var row: View = list.shown(R.id.article_feed_non_title_textview).single { (it as android.widget.TextView).text == Reader.title("1011") }
         while (row.parent !== list) row = row.parent as View
         row.performClick()
         val reading = shadowOf(index).nextStartedActivity

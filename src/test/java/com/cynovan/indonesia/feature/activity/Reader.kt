@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -83,7 +82,7 @@ object Reader {
         scrollTo(root) { root.findViewById<View>(id) } ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))
 
     /** Whether [root] shows [text], scrolling its lists down until a row showing it is laid out. */
-    fun shows(root: View, text: String): Boolean = scrollTo(root) { texts(root).firstOrNull { it.contains(text) } } != null
+    fun shows(root: View, text: String): Boolean = scrollTo(root) { Launcher.texts(root).firstOrNull { it.contains(text) } } != null
 
     /** What [seen] finds in [root], scrolling its lists down until it finds it (null if it never does). */
     fun <T> scrollTo(root: View, seen: () -> T?): T? {
@@ -101,6 +100,4 @@ object Reader {
 
     fun views(view: View?): List<View> =
         listOfNotNull(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    fun texts(view: View?): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
 import com.cynovan.indonesia.feature.activity.signIn
 import com.cynovan.indonesia.feature.dialog.DialogMoment
@@ -40,8 +41,8 @@ class FragmentContentLiveTest {
         assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogMoment")?.view != null })
         val moments = reader.supportFragmentManager.findFragmentByTag("DialogMoment") as DialogMoment
         val list = moments.requireView().findViewById<RecyclerView>(R.id.content_list_recyclerview)
-        assertTrue(AppHost.waitFor { Reader.texts(list).containsAll(listOf("Penghitungan dimulai", "Medan selesai menghitung")) })
-        assertFalse(Reader.texts(list).contains("Suara masuk dari Bandung"))
+        assertTrue(AppHost.waitFor { Launcher.texts(list).containsAll(listOf("Penghitungan dimulai", "Medan selesai menghitung")) })
+        assertFalse(Launcher.texts(list).contains("Suara masuk dari Bandung"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogMoment") == null })
     }
@@ -54,12 +55,12 @@ class FragmentContentLiveTest {
         assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogTabLive")?.view != null })
         val tabs = reader.supportFragmentManager.findFragmentByTag("DialogTabLive") as DialogTabLive
         val list = tabs.requireView().findViewById<RecyclerView>(R.id.rv_tab_list)
-        assertTrue(AppHost.waitFor { Reader.texts(list) == listOf("Semua", "Jawa Barat", "Sumatra Utara") })
+        assertTrue(AppHost.waitFor { Launcher.texts(list) == listOf("Semua", "Jawa Barat", "Sumatra Utara") })
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogTabLive") == null })
         assertEquals(2, page.findViewById<TabLayout>(R.id.tl_live_report).selectedTabPosition)
         assertTrue(Reader.shows(page, "Medan selesai menghitung"))
-        assertFalse(Reader.texts(page).contains("Suara masuk dari Bandung"))
+        assertFalse(Launcher.texts(page).contains("Suara masuk dari Bandung"))
     }
 
     @Test

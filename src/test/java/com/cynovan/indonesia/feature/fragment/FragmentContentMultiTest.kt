@@ -4,6 +4,7 @@ import android.webkit.WebView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -30,12 +31,12 @@ class FragmentContentMultiTest {
     fun nextShowsTheFollowingPage() {
         val reader = Reader.open("1010")
         val page = Reader.page(reader, 0).requireView()
-        assertTrue(Reader.texts(page).contains("Bagian 2: suara warga"))
+        assertTrue(Launcher.texts(page).contains("Bagian 2: suara warga"))
         page.findViewById<android.view.View>(R.id.multiplepage_action_next).performClick()
         val shown = shadowOf(page.findViewById<android.view.View>(R.id.content_data_webview).let { Reader.views(it) }
             .filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
         assertTrue(shown, shown.contains("Warga pesisir bercerita tentang lahan mereka."))
-        assertTrue(Reader.texts(page).contains("Bagian 3: jalan ke pengadilan"))
+        assertTrue(Launcher.texts(page).contains("Bagian 3: jalan ke pengadilan"))
     }
 
     @Test

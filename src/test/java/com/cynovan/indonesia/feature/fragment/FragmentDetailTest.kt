@@ -8,6 +8,7 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.activity.ActivityComment2018
 import com.cynovan.indonesia.feature.activity.ActivityPhoto
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
 import com.cynovan.indonesia.feature.dialog.DialogOpenBrowser
 import org.junit.AfterClass
@@ -40,7 +41,7 @@ class FragmentDetailTest {
         Reader.find(page.requireView(), R.id.cover).performClick()
         val gallery = Robolectric.buildActivity(ActivityPhoto::class.java, shadowOf(reader).nextStartedActivity).setup().get()
         assertEquals(2, gallery.findViewById<ViewPager>(R.id.photo_viewpager).adapter!!.count)
-        assertTrue(Reader.texts(gallery.window.decorView).contains("Foto 1"))
+        assertTrue(Launcher.texts(gallery.window.decorView).contains("Foto 1"))
     }
 
     @Test
