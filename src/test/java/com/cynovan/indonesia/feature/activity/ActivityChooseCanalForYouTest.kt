@@ -7,6 +7,7 @@ import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.custom.CustomTabMenu
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.fragment.FragmentForYou
+import com.cynovan.indonesia.feature.fragment.find
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -52,8 +53,7 @@ class ActivityChooseCanalForYouTest {
             ControllerApplication.getComponentApplication().helperContentData().canalDao().getAllStorageCanalFyp()
         }
         assertEquals(setOf("101", "201", "401"), saved.map { it.idKanal }.toSet())
-        val forYou = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FragmentForYou>().firstOrNull()?.view }
+        val forYou = { home.supportFragmentManager.find(FragmentForYou::class.java)?.view }
         assertTrue(FeedKit.waitShown(forYou, "DPR sahkan aturan baru pemilu daerah"))
     }
 }

@@ -35,9 +35,7 @@ class FragmentLatestTest {
         const val OLDEST = "Foto: banjir rendam permukiman di bantaran sungai"
     }
 
-    private fun latest(home: ActivityHome): FragmentLatest? =
-        home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FragmentLatest>().firstOrNull()
+    private fun latest(home: ActivityHome): FragmentLatest? = home.supportFragmentManager.find(FragmentLatest::class.java)
 
     private fun openLatest(): FragmentLatest {
         val home = FeedKit.openHome()
