@@ -2,7 +2,8 @@ package com.cynovan.indonesia.repository
 
 import android.app.Application
 import backend.BackendServer
-import com.cynovan.indonesia.controller.ControllerPreference
+import com.cynovan.indonesia.feature.presenterlayer.session
+import com.cynovan.indonesia.feature.presenterlayer.signIn
 import com.cynovan.indonesia.helper.NetworkBuilder
 import com.cynovan.indonesia.model.content.ModelContent
 import com.cynovan.indonesia.model.content.ModelContentTitle
@@ -15,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +40,7 @@ class RepositoryBookmarkTest {
 
     @Test
     fun bookmarksAreStoredCountedListedAndDeletedInTheUserStorage() = runBlocking {
-        val session = RepositorySession(ControllerPreference(RuntimeEnvironment.getApplication()))
-        val connect = NetworkBuilder.initApiConnect()
-        session.sessionID = connect.getAccessToken(1, "code-beni", "10040", "secret").newSessionId
-        session.userSession = connect.getUserSession(session.sessionID!!)
+        val session = session().apply { signIn() }
         val repository = RepositoryBookmark(NetworkBuilder.initApiUserStorage(), session)
         val first = ModelContent(url = "https://x.example/1", title = ModelContentTitle(title = "Satu"))
         val second = ModelContent(url = "https://x.example/2", title = ModelContentTitle(title = "Dua"))

@@ -2,8 +2,11 @@ package com.cynovan.indonesia.repository
 
 import android.app.Application
 import backend.BackendServer
-import com.cynovan.indonesia.controller.ControllerPreference
-import com.cynovan.indonesia.helper.HelperContentData
+import com.cynovan.indonesia.feature.presenterlayer.app
+import com.cynovan.indonesia.feature.presenterlayer.database
+import com.cynovan.indonesia.feature.presenterlayer.session
+import com.cynovan.indonesia.feature.presenterlayer.settings
+import com.cynovan.indonesia.feature.presenterlayer.signIn
 import com.cynovan.indonesia.helper.NetworkBuilder
 import com.cynovan.indonesia.model.userStorage.KanalForYou
 import kotlinx.coroutines.runBlocking
@@ -14,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +43,10 @@ class RepositoryCanalTest {
 
     @Test
     fun picksAreSavedLocallyAndInTheUserStorageAndLaterPicksAreMerged() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val session = RepositorySession(ControllerPreference(app))
-        val connect = NetworkBuilder.initApiConnect()
-        session.sessionID = connect.getAccessToken(1, "code-ani", "10040", "secret").newSessionId
-        session.userSession = connect.getUserSession(session.sessionID!!)
-        val database = HelperContentData.newInstance(app)
+        val session = session().apply { signIn("code-ani") }
+        val database = database()
         val repository = RepositoryCanal(
-            NetworkBuilder.initApiCnn(app), NetworkBuilder.initApiUserStorage(), session, database,
-            RepositorySettings(ControllerPreference(app))
+            NetworkBuilder.initApiCnn(app), NetworkBuilder.initApiUserStorage(), session, database, settings()
         )
         fun stored() = server.userStorage("ani", "kanal_for_you").map { it.asJsonObject["id_kanal"].asString }.toSet()
 

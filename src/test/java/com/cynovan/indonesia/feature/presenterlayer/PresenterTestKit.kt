@@ -37,10 +37,10 @@ fun settings() = RepositorySettings(ControllerPreference(app))
 fun session() = RepositorySession(ControllerPreference(app))
 fun database(): HelperContentData = HelperContentData.newInstance(app)
 
-/** Signs user "beni" of the stand-in's data set in, as the OAuth screen does. */
-fun RepositorySession.signIn() = runBlocking {
+/** Signs a user of the stand-in's data set in ("beni" unless another [code] is given), as the OAuth screen does. */
+fun RepositorySession.signIn(code: String = "code-beni") = runBlocking {
     val connect = NetworkBuilder.initApiConnect()
-    sessionID = connect.getAccessToken(1, "code-beni", "10040", "secret").newSessionId
+    sessionID = connect.getAccessToken(1, code, "10040", "secret").newSessionId
     userSession = connect.getUserSession(sessionID!!)
 }
 
