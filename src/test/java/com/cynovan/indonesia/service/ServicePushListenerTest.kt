@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import backend.BackendServer
+import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.feature.activity.ActivityBrowser
 import com.cynovan.indonesia.feature.activity.ActivityContent
@@ -13,6 +14,7 @@ import com.cynovan.indonesia.feature.activity.ActivityFocusDetail
 import com.cynovan.indonesia.feature.activity.ActivityHome
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -71,7 +73,11 @@ class ServicePushListenerTest {
             assertEquals("n1", getStringExtra(ServicePushListener.NOTIFICATION_ID))
         }
         // the message's id is verified with the push server
-        assertTrue(server.requests().any { it.path == "/api/verify" && it.body.readUtf8().contains("\"n1\"") })
+        val sent = mutableListOf<RecordedRequest>()
+        assertTrue(AppHost.waitFor {
+            sent += server.requests()
+            sent.any { it.path == "/api/verify" && it.body.clone().readUtf8().contains("\"n1\"") }
+        })
 
         with(push("jenis" to "fokus", "content" to "Fokus", "url" to "https://cnn.id/f/123").opens()) {
             assertEquals(ActivityFocusDetail::class.java.name, component!!.className)
