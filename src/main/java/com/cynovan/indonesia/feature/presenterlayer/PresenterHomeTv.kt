@@ -58,7 +58,8 @@ class PresenterHomeTv @Inject constructor(
             headerBackgroundColor = lineBackground,
             isHideTitle = 0,
             articles = m,
-            idPosition = 1
+            idPosition = 1,
+            cbTypeFromTv = 1
         )
     }
 
@@ -180,7 +181,7 @@ class PresenterHomeTv @Inject constructor(
 
     fun mappingContents(dataTvList: ModelListTv?) {
 
-        val boxItems = dataTvList?.channelBox?.contents?.map { it.copy(idPosition = 1) }
+        val boxItems = dataTvList?.channelBox?.contents?.map { it.copy(cbTypeFromTv = 1) }
         val promoItems = dataTvList?.channelBox?.promos
 
         dataTvList?.mostPopular?.let {

@@ -56,7 +56,7 @@ class PresenterWatchFeatured @Inject constructor(
   }
 
   fun mappingContents(dataFeatured: ModelListFeatured) {
-    val dataChannelBox = dataFeatured.channelBox?.contents?.map { it.copy(idPosition = 2) }
+    val dataChannelBox = dataFeatured.channelBox?.contents?.map { it.copy(cbTypeFromTv = 2) }
     val dataChannelPromo = dataFeatured.channelBox?.promos
 
     // channel boxes, promos and featured articles are interleaved by position

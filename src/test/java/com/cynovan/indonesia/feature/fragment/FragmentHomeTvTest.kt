@@ -4,16 +4,19 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.WatchHome
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Launcher.texts
 import com.cynovan.indonesia.feature.dialog.DialogProgramDescription
 import com.cynovan.indonesia.feature.dialog.DialogTvSchedule
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +67,15 @@ class FragmentHomeTvTest {
         assertTrue(AppHost.waitFor { player.currentMediaItem?.localConfiguration?.uri.toString() == "$live?quality=high" })
         val list = tv.requireView().findViewById<View>(R.id.content_list_recyclerview)
         WatchHome.waitForText(list, "Video: sidang perdana perkara korupsi proyek jalan")
+    }
+
+    /** The TERBARU box's "LIHAT SEMUA" opens the latest-video index. */
+    @Test
+    fun latestBoxSeeAllOpensLatestVideoIndex() {
+        val list = WatchHome.openTv().requireView().findViewById<RecyclerView>(R.id.content_list_recyclerview)
+        WatchHome.scrollTo(list, "LIHAT SEMUA")
+        WatchHome.clickText(list, "LIHAT SEMUA")
+        assertEquals("action_index_latest_video", Launcher.started().action)
     }
 
     /** The schedule opens on today's programs; picking a later day shows that day's. */
