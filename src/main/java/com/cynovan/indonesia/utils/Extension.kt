@@ -127,6 +127,8 @@ fun Anchor.toModelDetailAnchor(): ModelDetailAnchor {
     return ModelDetailAnchor(
         image = image,
         instagram = instagram,
+        twitter = twitter,
+        linkedIn = linkedIn,
         title = title,
         desc = desc
     )

@@ -9,6 +9,7 @@ import com.cynovan.indonesia.feature.WatchHome
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,16 @@ class ActivityDetailAnchorTest {
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://photos.example/andini", browser.dataString)
+    }
+
+    /** An anchor with Twitter and LinkedIn links shows both buttons. */
+    @Test
+    fun anchorPageShowsTwitterAndLinkedin() {
+        WatchHome.click(WatchHome.openTv().requireView(), R.id.lay_see_anchor)
+        WatchHome.clickText((Launcher.next() as ActivityIndex).window.decorView, "Bayu Pratama")
+
+        val anchor = Launcher.next() as ActivityDetailAnchor
+        WatchHome.waitForText(anchor.window.decorView, "Jurnalis politik.", "Kabar Malam")
+        assertTrue(anchor.findViewById<View>(R.id.btn_twitter).isShown && anchor.findViewById<View>(R.id.btn_linkedin).isShown)
     }
 }
