@@ -144,9 +144,9 @@ class AdapterFocusDetail(private val mMainContext: Context) :
         header.listenerScrollToLatest(mScrollToLatest)
       }
 
-      ITEM_TYPE_FOCUS_HIGHLIGHT -> holder = HolderFocusDetailHighlightNews(RowFocusDetailNewsBinding.inflate(inflater))
+      ITEM_TYPE_FOCUS_HIGHLIGHT -> holder = HolderFocusDetailHighlightNews(RowFocusDetailNewsBinding.inflate(inflater, parent, false))
 
-      ITEM_TYPE_FOCUS_MULTIMEDIA -> holder = HolderFocusDetailMultimedia(RowFocusDetailNewsBinding.inflate(inflater))
+      ITEM_TYPE_FOCUS_MULTIMEDIA -> holder = HolderFocusDetailMultimedia(RowFocusDetailNewsBinding.inflate(inflater, parent, false))
 
       ITEM_TYPE_FOCUS_LATEST -> {
         val feed = HolderArticleFeed(RowArticleFeedBinding.inflate(inflater, parent, false), false)
