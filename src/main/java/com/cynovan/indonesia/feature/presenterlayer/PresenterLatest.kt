@@ -72,6 +72,8 @@ class PresenterLatest @Inject constructor(
     var recommendationPosition = 0
     var alloBoxPosition = 0
     var posVerticalVideo = -1
+    /** Rows the view's list holds before the page being mapped: the view appends each page. */
+    var rowsBefore = 0
 
     fun viewCreated() {
         setMonetizePlacement(idx)
@@ -94,6 +96,7 @@ class PresenterLatest @Inject constructor(
             pos = 1
             recommendationPosition = 0
             alloBoxPosition = 0
+            rowsBefore = 0
             recommendationLoaded = false
         }
 
@@ -312,7 +315,7 @@ class PresenterLatest @Inject constructor(
             if (index == 1 && isAlloBoxActive()) {
                 // The placeholder's index is kept so the Allo data can be placed there later. From
                 // the cache, no network request is made.
-                alloBoxPosition = modelContentList.size
+                alloBoxPosition = rowsBefore + modelContentList.size
                 modelContentList.add(ModelAllo.Data())
                 if (!isFromDb) {
                     getAlloInfo()
@@ -323,7 +326,7 @@ class PresenterLatest @Inject constructor(
                 modelContentList.add(ArticleBoxContent(Resource.Loading))
                 // Records the index of the loading placeholder so the vertical-video result from
                 // getVideoVertical can go to that slot.
-                posVerticalVideo = modelContentList.size - 1
+                posVerticalVideo = rowsBefore + modelContentList.size - 1
             }
 
             if (index == 9 && isAlloBannerActive()) {
@@ -389,7 +392,7 @@ class PresenterLatest @Inject constructor(
                 // an empty uiType 99 box is added only when the remote flag is on. In both cases
                 // recommendationPosition holds its index.
                 if (isFromDb && recommendationList.isNotEmpty()) {
-                    recommendationPosition = modelContentList.size
+                    recommendationPosition = rowsBefore + modelContentList.size
                     val recommendationArticles = recommendationList.map {
                         it.toModelArticle()
                     }.toMutableList()
@@ -397,7 +400,7 @@ class PresenterLatest @Inject constructor(
                     modelContentList.add(data)
                 }else {
                     if (repositoryRemote.getRemoteBoolean("android_rekomendasi_status")) {
-                        recommendationPosition = modelContentList.size
+                        recommendationPosition = rowsBefore + modelContentList.size
                         val recommendationBox = ModelChannelBox()
                         recommendationBox.uiType = 99
                         modelContentList.add(recommendationBox)
@@ -521,6 +524,7 @@ class PresenterLatest @Inject constructor(
 
             modelContentList.add(article)
         }
+        rowsBefore += modelContentList.size
         return modelContentList
     }
 

@@ -7,7 +7,9 @@ import com.cynovan.indonesia.controller.ControllerPreference
 import com.cynovan.indonesia.feature.viewlayer.ViewLatest
 import com.cynovan.indonesia.helper.NetworkBuilder
 import com.cynovan.indonesia.helper.socket.WebSocketManager
+import com.cynovan.indonesia.model.ArticleBoxContent
 import com.cynovan.indonesia.model.ModelArticle
+import com.cynovan.indonesia.model.ModelChannelBox
 import com.cynovan.indonesia.model.ModelMetadata
 import com.cynovan.indonesia.model.ModelSocketBreakingNews
 import com.cynovan.indonesia.repository.RepositoryAd
@@ -81,6 +83,19 @@ class PresenterLatestTest {
         assertEquals((6..10).toList(), secondPage.map { it.position })
         assertTrue(shownFeed().none { it is ModelSocketBreakingNews })
         assertTrue(secondPage.none { it.idBerita in firstPage.map { first -> first.idBerita } })
+    }
+
+    /** The view appends each page to its list: a later page's slots (vertical videos, recommendations) follow the rows before it. */
+    @Test
+    fun aLaterPagesSlotsAreCountedAfterTheRowsBeforeIt() {
+        val presenter = presenter()
+        presenter.viewCreated()
+        presenter.awaitIdle()
+        val firstPage = shownFeed()
+        presenter.pageLoaded(2, firstPage.filterIsInstance<ModelArticle>().last().date?.publish)
+        presenter.awaitIdle()
+        assertEquals(firstPage.size + shownFeed().indexOfFirst { it is ArticleBoxContent<*> }, recorder.args("updateVideoVertical")[1])
+        assertEquals(firstPage.size + shownFeed().indexOfFirst { (it as? ModelChannelBox)?.uiType == 99 }, presenter.recommendationPosition)
     }
 
     @Test
