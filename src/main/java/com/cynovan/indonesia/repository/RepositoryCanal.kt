@@ -49,6 +49,7 @@ class RepositoryCanal @Inject constructor(
             canalDao.getAllChannelsFyp()
         }
         val savedCanals = if (isLoggedIn) getUserStorageCanalForYou() else getLocalSelectedCanalForYou()
+        channels.flatMap { it.subChannels }.forEach { sub -> sub.isSelected = savedCanals.any { it.idKanal == sub.idSubChannel } }
         return Pair(channels, savedCanals)
     }
 

@@ -65,4 +65,15 @@ class RepositoryCanalTest {
         assertEquals(channels, database.canalDao().getAllChannelsFyp())
         assertEquals(setOf("12", "13"), saved.map { it.idKanal }.toSet())
     }
+
+    /** The saved picks come checked in the channel list, so the pickers show them checked and a tap drops them. */
+    @Test
+    fun savedPicksAreCheckedInTheChannelList() = runBlocking {
+        val repository = RepositoryCanal(
+            NetworkBuilder.initApiCnn(app), NetworkBuilder.initApiUserStorage(), session(), database(), settings()
+        )
+        repository.saveCanalForYou(null, listOf(canal("101"), canal("201")), true)
+        val (channels, _) = repository.getListCanalForYou()
+        assertEquals(setOf("101", "201"), channels.flatMap { it.subChannels }.filter { it.isSelected }.map { it.idSubChannel }.toSet())
+    }
 }
