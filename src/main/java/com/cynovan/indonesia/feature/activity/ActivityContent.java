@@ -466,9 +466,12 @@ public class ActivityContent extends ActivityBase implements ViewContent, Dialog
     public void showFailLoadArticle(String url, int statusCode) {
         binding.fabMenu.setVisibility(View.GONE);
         // The failure state is set only on a page that is still a loading placeholder. The FAB is
-        // hidden in either case.
+        // hidden in either case. A new placeholder takes the failure and replaces the page, so the
+        // pager attaches it and its onResume shows the failure.
         if (mAdapterFragmentContent.getContentPage().get(StringExtensionKt.getIndexByUrl(mArticleList, url)) instanceof FragmentContentLoading && UtilSystem.assertValue(mAdapterFragmentContent.getContentPage().get(StringExtensionKt.getIndexByUrl(mArticleList, url)))) {
-            ((FragmentContentLoading) mAdapterFragmentContent.getContentPage().get(StringExtensionKt.getIndexByUrl(mArticleList,url))).setLoadFail(url, statusCode, this);
+            FragmentContentLoading failedPage = FragmentContentLoading.newInstance();
+            failedPage.setLoadFail(url, statusCode, this);
+            mAdapterFragmentContent.getContentPage().set(StringExtensionKt.getIndexByUrl(mArticleList, url), failedPage);
             mAdapterFragmentContent.notifyDataSetChanged();
         }
 

@@ -94,8 +94,8 @@ public class FragmentContentLoading extends FragmentBase {
     public void onResume() {
         binding.contentLoadingLayout.startAnimation(contentLoadingShimmerAnimation);
 
-        // The failed state is applied only here, so a setLoadFail call made while resumed shows no
-        // retry view until the next onResume.
+        // The failed state is applied only here: ActivityContent calls setLoadFail on a new page
+        // before the pager attaches it.
         if (isFail) {
             binding.contentLoadingLayout.setVisibility(View.GONE);
             binding.contentRetryLayout.setVisibility(View.VISIBLE);

@@ -79,6 +79,20 @@ class ActivityContentTest {
         })
     }
 
+    /** An article the server no longer has: its page offers a retry, which asks the server again. */
+    @Test
+    fun articleThatCannotBeLoadedOffersARetryThatAsksAgain() {
+        AppHost.installProviders()
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        list.toDetailArticle(0, true, arrayListOf("https://www.news.example/nasional/1999/artikel-dihapus"))
+        val reader = Robolectric.buildActivity(ActivityContent::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val retry = { reader.window.decorView.shown(R.id.refreshButton).firstOrNull() }
+        assertTrue(AppHost.waitFor(10000) { retry() != null })
+        server.requests()
+        retry()!!.performClick()
+        assertTrue(AppHost.waitFor { server.requests().any { it.path!!.contains("news_detail") } })
+    }
+
     /** A signed-out reader in the For-You A/B test is asked to sign in on the fourth For-You article. */
     @Test
     fun fourthForYouArticleAsksToSignIn() {
