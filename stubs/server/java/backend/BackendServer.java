@@ -161,7 +161,7 @@ public final class BackendServer {
         return storage.live(username, storageType);
     }
 
-    /** Every request received so far, in order (the server's log). */
+    /** The requests received since the last call, in order: each call takes them from the log. */
     public List<RecordedRequest> requests() throws InterruptedException {
         List<RecordedRequest> out = new ArrayList<>();
         for (RecordedRequest r; (r = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) out.add(r);
