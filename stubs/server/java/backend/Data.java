@@ -143,8 +143,17 @@ final class Data {
     }
 
     static List<String> csv(String s) {
+        return split(s, ",");
+    }
+
+    /** An article's or a channel box's tags, which the app joins with "|". */
+    static List<String> tags(String s) {
+        return split(s, "\\|");
+    }
+
+    private static List<String> split(String s, String separator) {
         List<String> out = new ArrayList<>();
-        if (s != null) for (String part : s.split(",")) if (!part.trim().isEmpty()) out.add(part.trim());
+        if (s != null) for (String part : s.split(separator)) if (!part.trim().isEmpty()) out.add(part.trim());
         return out;
     }
 
@@ -155,7 +164,7 @@ final class Data {
     }
 
     static boolean hasTag(JsonObject a, String tag) {
-        for (String t : csv(str(a, "tag"))) if (t.equalsIgnoreCase(tag.trim())) return true;
+        for (String t : tags(str(a, "tag"))) if (t.equalsIgnoreCase(tag.trim())) return true;
         return false;
     }
 

@@ -154,7 +154,7 @@ final class NewsRoutes {
             for (JsonElement e : content.getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
                 if (b.has("items") && b.getAsJsonArray("items").size() > 0) continue;
-                List<String> tags = csv(str(b, "tags"));
+                List<String> tags = Data.tags(str(b, "tags"));
                 String source = String.valueOf(num(b, "channel_id_data_source", 0));
                 b.add("items", array(top(newest(d.articles(a -> tags.isEmpty()
                         ? !source.equals("0") && Data.inChannel(a, source)
@@ -323,7 +323,7 @@ final class NewsRoutes {
             if (f.has("images")) focus.add("image", f.getAsJsonObject("images").deepCopy());
             c.add("fokus", focus);
         });
-        List<String> tags = csv(str(a, "tag"));
+        List<String> tags = Data.tags(str(a, "tag"));
         List<JsonObject> related = top(newest(d.articles(o -> !Objects.equals(str(o, "idberita"), str(a, "idberita"))
                 && tags.stream().anyMatch(t -> Data.hasTag(o, t)))), 3);
         JsonArray stories = new JsonArray();
