@@ -68,7 +68,7 @@ public class WearableErrorService extends IntentService {
             if (!nId.isEmpty()) {
                 // Only the first connected node gets the report. With no node, the report is
                 // dropped without retry.
-                Wearable.MessageApi.sendMessage(mApiClient, (String) nId.get(0), "/wear/wear_error", dataMap.toByteArray());
+                Wearable.MessageApi.sendMessage(mApiClient, (String) nId.get(0), "/wear/wear_error", dataMap.toByteArray()).await();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -84,6 +84,7 @@ public class WearableErrorService extends IntentService {
                 bas.close();
             } catch (IOException ex) {
             }
+            mApiClient.disconnect();
         }
     }
 
