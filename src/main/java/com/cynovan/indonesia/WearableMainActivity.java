@@ -265,6 +265,17 @@ public class WearableMainActivity extends Activity implements GoogleApiClient.Co
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000) {
+            resolvingError = false;
+            if (resultCode == RESULT_OK && !apiClient.isConnecting() && !apiClient.isConnected()) {
+                apiClient.connect();
+            }
+        }
+    }
+
+    @Override
     public void onConnectionFailed(ConnectionResult result) {
         common.Helpers.logError(TAG, "onConnectionFailed(): Failed to connect, with result: " + result);
 
@@ -276,8 +287,8 @@ public class WearableMainActivity extends Activity implements GoogleApiClient.Co
             try {
                 resolvingError = true;
                 // The flag is set before starting so a failure reported during the resolution
-                // returns early. It stays set until onConnected or a failure without a resolution
-                // clears it.
+                // returns early. It stays set until onConnected, the resolution result or a
+                // failure without a resolution clears it.
                 result.startResolutionForResult(this, 1000);
             } catch (IntentSender.SendIntentException e) {
                 // There was an error with the resolution Intent. Try again.
