@@ -58,6 +58,7 @@ public class AdapterArticle extends AdapterBase {
     private static final int ITEM_TYPE_CHANNEL_BOX_LIST = 5;
     private static final int ITEM_TYPE_CHANNEL_BOX_PAGER = 6;
     private static final int ITEM_TYPE_CHANNEL_BOX_SINGLE = 7;
+    private static final int ITEM_TYPE_EMPTY = 8;
     private Context mMainContext;
     private AdsDFPOnSuccessLoaded mAdsDFPOnSuccessLoaded;
     private boolean mWithHeadline;
@@ -137,7 +138,7 @@ public class AdapterArticle extends AdapterBase {
             if ((((List) mArticleList.get(position)).size() > 0) && (((List) mArticleList.get(position)).get(0) instanceof ModelFocus)) {
                 return ITEM_TYPE_FOCUS;
             } else {
-                return mOrigin.equals("origin_focus_detail") ? ITEM_TYPE_ARTICLE : ((((ModelArticle) mArticleList.get(position)).getTypeContent() == 1) && (((ModelArticle) mArticleList.get(position)).getTypechannel() != 4)) ? ITEM_TYPE_ARTICLE : ITEM_TYPE_ARTICLE_NON;
+                return ITEM_TYPE_EMPTY;
             }
         } else {
             // A full feed row needs typeContent 1 and a typechannel other than 4. For example,
@@ -291,6 +292,10 @@ public class AdapterArticle extends AdapterBase {
             case 12:
                 View rowAdsBanner = mInflater.inflate(R.layout.ads_banner_content, parent, false);
                 holder = new HolderAdsBanner(rowAdsBanner, mAdsDFPOnSuccessLoaded);
+                break;
+            case ITEM_TYPE_EMPTY:
+                holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
                 break;
             default:
                 holder = null;

@@ -84,6 +84,16 @@ class FeedAdapterTest {
         assertEquals(2, AdapterArticle(RuntimeEnvironment.getApplication(), false).apply { articleList.add(article(2, 1)) }.getItemViewType(0))
     }
 
+    /** A channel whose focus list comes back empty still shows its feed: the empty row is a blank one. */
+    @Test
+    fun emptyFocusListInChannelFeedIsABlankRow() {
+        val channel = AdapterArticle(RuntimeEnvironment.getApplication(), false, "nasional")
+        channel.articleList.addAll(listOf(article(1, 1), emptyList<ModelFocus>(), article(1, 1)))
+        val row = channel.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), channel.getItemViewType(1))
+        channel.bindViewHolder(row, 1)
+        assertEquals(1, channel.getItemViewType(2))
+    }
+
     /** With no ad server an ad slot's load fails: the row takes no room, and is requested once. */
     @Test
     fun adRowsWithoutAdTakeNoRoom() {
