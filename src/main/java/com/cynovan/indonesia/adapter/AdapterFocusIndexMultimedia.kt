@@ -92,7 +92,7 @@ class AdapterFocusIndexMultimedia(private val mMainContext: Context) : AdapterBa
 
         when (viewType) {
             ITEM_TYPE_FOCUS_HEADER -> {
-                val rowFocusIndexMultimediaHeaderBinding = RowFocusIndexMultimediaHeaderBinding.inflate(inflater)
+                val rowFocusIndexMultimediaHeaderBinding = RowFocusIndexMultimediaHeaderBinding.inflate(inflater, parent, false)
                 return HolderFocusIndexMultimediaHeader(rowFocusIndexMultimediaHeaderBinding)
             }
             ITEM_TYPE_FOOTER -> {
