@@ -34,8 +34,9 @@ class AdapterHomeFeedTab(fragmentManager: FragmentManager,
             else -> FragmentArticle.newInstance(-1, categories[position].id)
         }
 
-        // Appended on every creation and never removed here, so this list follows creation order,
-        // not tab position.
+        // Appended on every creation and dropped here once destroyed, so this list follows creation
+        // order, not tab position.
+        fragmentList.removeAll { it.lifecycle.currentState == Lifecycle.State.DESTROYED }
         fragmentList.add(fragment)
         return fragment
     }
@@ -50,6 +51,10 @@ class AdapterHomeFeedTab(fragmentManager: FragmentManager,
      */
     override fun getItemId(position: Int): Long {
         return categories[position].id.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return categories.any { it.id.toLong() == itemId }
     }
 
     fun addFragments(newDataCategories: MutableList<ModelCategory>) {
