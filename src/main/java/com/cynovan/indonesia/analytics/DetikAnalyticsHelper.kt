@@ -106,7 +106,7 @@ class DetikAnalyticsHelper {
         // Only affects templates containing {{nama kanal/sub-kanal}}. For example, "news" with
         // "tech" gives "news/tech".
         val finalCanal = when {
-            !subCanal.isNullOrEmpty() -> "${canal}/$subCanal"
+            !subCanal.isNullOrEmpty() -> "${canal.orEmpty()}/$subCanal"
             canal == null -> ""
             else -> canal
         }
