@@ -74,11 +74,12 @@ public class ControllerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     /**
-     * currentPage is not reset, so later requests carry on counting from the last page.
+     * currentPage is reset to the first page, so later requests carry on counting from page 2.
      */
     public void resetLoadmore(){
         loading     = true;
         previousTotal = 0;
+        currentPage = 1;
     }
 
     public interface PageListener {
