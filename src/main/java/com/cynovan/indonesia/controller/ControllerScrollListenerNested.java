@@ -70,11 +70,12 @@ public class ControllerScrollListenerNested implements NestedScrollView.OnScroll
     }
 
     /**
-     * currentPage is left unchanged, so page numbering continues from the last requested page.
+     * currentPage returns to 1, so page numbering starts again from the first page.
      */
     public void resetLoadmore() {
         loading = true;
         previousTotal = 0;
+        currentPage = 1;
     }
 
     public interface PageListener {
