@@ -53,7 +53,7 @@ public class CustomTagView extends ViewGroup {
                 this.childHeight = Math.min(this.childHeight, childHeight);
             }
 
-            if ((totalWidth - 10) > measureWidth) {
+            if (i > 0 && (totalWidth - 10) > measureWidth) {
                 totalWidth = child.getMeasuredWidth() + 10;
                 tag++;
             }
@@ -103,7 +103,8 @@ public class CustomTagView extends ViewGroup {
 
             int childWidth = child.getMeasuredWidth();
             // Wrap when this child would overflow the content width.
-            if ((sumWidth + childWidth - getPaddingLeft()) > measureWidth) {
+            if (sumWidth > getPaddingLeft()
+                    && (sumWidth + childWidth - getPaddingLeft()) > measureWidth) {
                 top += this.childHeight + 10;
                 //判断是否换行中间的tab 则向中间靠靠
                 int tabLeft = getMeasuredWidth() - tabs[(i - 1) * 2]
@@ -120,7 +121,7 @@ public class CustomTagView extends ViewGroup {
 
             tabs[i * 2] = sumWidth;
             tabs[i * 2 + 1] = top;
-            sumWidth = sumWidth + childWidth;
+            sumWidth = sumWidth + childWidth + 10;
 
             // The final row is centred the same way, since no later wrap will do it.
             if (i == count - 1) {
