@@ -140,6 +140,7 @@ public class CustomContentView
 		} catch (Resources.NotFoundException e) {
 			mContentWebView = new WebView(getContext().getApplicationContext());
 		}
+		mContentWebView.destroy();
 		// Init Webview
 		mContentWebView = new WebView(getContext().getApplicationContext());
 		// Clear
