@@ -25,7 +25,7 @@ class CustomForegroundableImageView : AppCompatImageView {
         // Yields 0 when no foreground is given in XML.
         val foreground = array.getResourceId(0, 0)
 
-        val value = AppCompatDrawableManager.get().getDrawable(context, foreground)
+        val value = if (foreground != 0) AppCompatDrawableManager.get().getDrawable(context, foreground) else null
 
         if (value != null) {
             setForeground(value)
