@@ -57,7 +57,8 @@ public class CustomListPaging<T> {
     public int getPageByItem(T item) {
         if (list == null) return 0;
         int index = list.indexOf(item);
-        return (int) list.size() / index;
+        if (index < 0) return 0;
+        return index / pageSize + 1;
     }
 
     public List<T> nextPage() {
