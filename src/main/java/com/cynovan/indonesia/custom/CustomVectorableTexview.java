@@ -55,9 +55,9 @@ public class CustomVectorableTexview extends AppCompatTextView {
         Drawable left =
                 (leftId != 0) ? imageHelper.getDrawable(context, leftId) : drawables[0];
         Drawable top =
-                (topId != 0) ? imageHelper.getDrawable(context, topId) : drawables[2];
+                (topId != 0) ? imageHelper.getDrawable(context, topId) : drawables[1];
         Drawable right =
-                (rightId != 0) ? imageHelper.getDrawable(context, rightId) : drawables[1];
+                (rightId != 0) ? imageHelper.getDrawable(context, rightId) : drawables[2];
         Drawable bottom =
                 (bottomId != 0) ? imageHelper.getDrawable(context, bottomId) : drawables[3];
 
