@@ -30,11 +30,11 @@ class RatingView(context: Context, attrs: AttributeSet): LinearLayout(context, a
 
     fun setRating(rating: Int) {
         ratingValue.text = "$rating"
-        // The rating must not exceed 5, or the index runs past the five stars; zero or a negative
+        // Stars below the rating are tinted and the rest are cleared; zero or a negative
         // rating tints none.
-        for (i in 0 until rating){
+        for (i in ratingStars.indices){
             val colorOn = ContextCompat.getColor(context, R.color.EDITORIAL_STAR_COLOR)
-            ratingStars[i].imageTintList = ColorStateList.valueOf(colorOn)
+            ratingStars[i].imageTintList = if (i < rating) ColorStateList.valueOf(colorOn) else null
         }
     }
 
