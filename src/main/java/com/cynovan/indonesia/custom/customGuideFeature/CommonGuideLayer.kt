@@ -58,8 +58,9 @@ class CommonGuideLayer (private val context: Context) : AbsGuideLayer() {
         val rectView = GuidePosition.getViewAbsRect(layerView)
         // The target rect is in screen coordinates, so it is shifted by the layer's own origin. A
         // target at (100, 300) on a layer at (0, 80) is drawn at (100, 220).
-        rect.offset(-rectView.left, -rectView.top)
-        this.onHighLightDrawListener?.onDraw(rect, canvas, paint)
+        val drawRect = Rect(rect)
+        drawRect.offset(-rectView.left, -rectView.top)
+        this.onHighLightDrawListener?.onDraw(drawRect, canvas, paint)
     }
 
     private fun onTargetClick(index: Int) {
