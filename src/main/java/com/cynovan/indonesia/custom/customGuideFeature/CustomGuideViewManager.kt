@@ -33,6 +33,7 @@ class CustomGuideViewManager private constructor(private val parentView: FrameLa
         // The controller is the client, not this manager, and is set before show so layer
         // callbacks reach it.
         layer.controller = this.guideClient
+        this.guideClient.dismiss()
         this.guideClient.currentLayer = layer
         this.guideClient.show()
     }
@@ -42,6 +43,7 @@ class CustomGuideViewManager private constructor(private val parentView: FrameLa
         val layer = CommonGuideLayer(context)
             .addHighlightTarget(viewHighlight, wordingGuide, guidePosition, verticalOffset, horizontalOffset)
         layer.controller = this.guideClient
+        this.guideClient.dismiss()
         this.guideClient.currentLayer = layer
         this.guideClient.show()
     }

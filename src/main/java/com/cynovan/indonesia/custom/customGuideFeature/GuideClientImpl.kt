@@ -10,6 +10,8 @@ class GuideClientImpl : IGuideClient {
     override lateinit var currentLayer: AbsGuideLayer
 
     override fun dismiss() {
+        // Nothing is shown before the first layer is set.
+        if (!::currentLayer.isInitialized) return
         // remove layer from parent view directly
         parentView.removeView(currentLayer.getView(context))
     }
