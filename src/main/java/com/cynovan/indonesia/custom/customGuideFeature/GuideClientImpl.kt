@@ -32,12 +32,15 @@ class GuideClientImpl : IGuideClient {
     override fun show() {
         // Posted rather than added directly, so the layer is attached on a later pass of the
         // parent's message queue instead of inside the caller's current frame.
-        parentView.post(::runShowAction)
+        val layer = currentLayer
+        parentView.post { runShowAction(layer) }
     }
 
-    private fun runShowAction() {
+    private fun runShowAction(layer: AbsGuideLayer = currentLayer) {
+        // A layer replaced before its turn came is not shown, or nothing could remove it.
+        if (layer !== currentLayer) return
         // -1, -1 are MATCH_PARENT, so the layer covers the whole parent.
-        parentView.addView(currentLayer.getView(context), FrameLayout.LayoutParams(-1, -1))
+        parentView.addView(layer.getView(context), FrameLayout.LayoutParams(-1, -1))
     }
 
     private val context: Context get() = parentView.context
