@@ -67,6 +67,7 @@ class ImagePromptView : RelativeLayout {
             mDismissRunnable?.let { mHandler.removeCallbacks(it) }
         }
         // Runs on the main looper. Only the most recently posted runnable is kept for removal.
+        mDismissRunnable?.let { mHandler.removeCallbacks(it) }
         mHandler.postDelayed(mRunnable,2000)
         mDismissRunnable = mRunnable
     }
@@ -80,6 +81,12 @@ class ImagePromptView : RelativeLayout {
         setDismissRunnable()
 
         super.dispatchDraw(canvas)
+    }
+
+    override fun onDetachedFromWindow() {
+        mDismissRunnable?.let { mHandler.removeCallbacks(it) }
+        mDismissRunnable = null
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("ClickableViewAccessibility")
