@@ -308,7 +308,12 @@ class ActivityBrowserInline : ActivityBase(), SwipeRefreshLayout.OnRefreshListen
     }
 
     override fun onRefresh() {
-        mContentUrl?.let { binding.browserWebview.loadUrl(it) }
+        val currentUrl = binding.browserWebview.url ?: mContentUrl
+        if (currentUrl != null) {
+            binding.browserWebview.loadUrl(currentUrl)
+        } else {
+            updateStatus(false)
+        }
     }
 
     override fun onResume() {
