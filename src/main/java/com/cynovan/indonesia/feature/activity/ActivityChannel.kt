@@ -75,11 +75,13 @@ class ActivityChannel : ActivityBase(), ViewChannel {
         // stays empty.
         category?.let { cat ->
             supportActionBar?.title = cat.name
-            supportFragmentManager.beginTransaction()
-                .replace(
-                    R.id.container,
-                    getFragment(cat)
-                ).commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(
+                        R.id.container,
+                        getFragment(cat)
+                    ).commit()
+            }
         }
 
         binding.fabMenu.setOnClickListener { showDialogMenu() }
