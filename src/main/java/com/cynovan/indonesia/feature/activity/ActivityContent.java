@@ -485,7 +485,7 @@ public class ActivityContent extends ActivityBase implements ViewContent, Dialog
             return;
         }
 
-        if (!(mArticleList.size() >= mArticleListPosition && mArticleListPosition >= 0)) {
+        if (!(mArticleList.size() > mArticleListPosition && mArticleListPosition >= 0)) {
             return;
         }
 
@@ -554,10 +554,10 @@ public class ActivityContent extends ActivityBase implements ViewContent, Dialog
         String action = incomingIntent.getAction();
         // Only the part before the first "-" is compared. For example, "action_detail_article-7"
         // becomes "action_detail_article".
-        if (action.contains("-")) {
+        if (action != null && action.contains("-")) {
             action = action.split("-")[0];
         }
-        if (!action.equals("action_detail_article")) {
+        if (!"action_detail_article".equals(action)) {
             return;
         }
         mOrigin = incomingIntent.getStringExtra(ARGUMENT_ORIGIN);
