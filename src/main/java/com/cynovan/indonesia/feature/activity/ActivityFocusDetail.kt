@@ -288,7 +288,7 @@ class ActivityFocusDetail : ActivityBase(), ViewFocusDetail,
 			val intent = Intent(baseContext, ActivityContent::class.java)
 			intent.action = "action_detail_article"
 			intent.putStringArrayListExtra("articles", ArrayList(articleLinks))
-			intent.putExtra("position", index)
+			intent.putExtra("position", latestArticles.subList(0, index).count { it.url != null })
 			intent.putExtra("firstarticle", true)
 			startActivity(intent)
 		} else {
