@@ -227,6 +227,7 @@ class ActivityFocusIndexMultimedia : ActivityBase(),
         trackScreenView()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun showDataMultimedia(articles: ArrayList<ModelArticle>, mMetadata: ModelMetadata) {
         // An empty or failed page leaves metaData, the article list and the adapter unchanged.
         if (UtilSystem.assertValue(articles) && articles.isNotEmpty()) {
@@ -244,6 +245,7 @@ class ActivityFocusIndexMultimedia : ActivityBase(),
             } else {
                 mAdapter.articleList.addAll(articles)
             }
+            mAdapter.notifyDataSetChanged()
         }
     }
 
