@@ -178,10 +178,12 @@ public class ActivityHome extends ActivityBase implements ViewHome, FragmentHome
                         unregisterAppUpdateListener();
                     }
                 }
-                // An update started earlier is still in progress, so the install prompt is offered
-                // again on this launch.
-                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                // An update started earlier is already downloaded, so the install prompt is offered
+                // again on this launch. One still downloading gets the listener back instead.
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     showSnackBarForCompleteUpdateApp();
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    appUpdateManager.registerListener(installStateUpdatedListener);
                 }
             });
         }
@@ -479,6 +481,7 @@ public class ActivityHome extends ActivityBase implements ViewHome, FragmentHome
 
     @Override
     public void onDestroy() {
+        unregisterAppUpdateListener();
         mPresenterHome.detachView();
         super.onDestroy();
     }
