@@ -14,8 +14,8 @@ class ActivityIndexShort : ActivityBase() {
     private lateinit var binding: ActivityIndexShortBinding
 
     /**
-     * Created once per activity instance; onCreate puts this same instance into the container each
-     * time it runs.
+     * Created once per activity instance; onCreate puts this same instance into the container only
+     * when there is no saved state to restore.
      */
     private val indexFragment = FragmentIndexShort.newInstance()
     private var containerFragment: FragmentShortContainer? = null
@@ -25,9 +25,11 @@ class ActivityIndexShort : ActivityBase() {
         binding = ActivityIndexShortBinding.inflate(layoutInflater)
         setContentViewWithStatusBar(binding.root)
         setupToolbar()
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, indexFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, indexFragment)
+                .commit()
+        }
     }
 
     fun openShort(content: List<ModelArticle>, position: Int) {
