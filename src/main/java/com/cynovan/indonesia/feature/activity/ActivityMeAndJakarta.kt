@@ -79,6 +79,7 @@ class ActivityMeAndJakarta : ActivityBase(), ViewMeAndJakarta,
             // articles without one are left out. If the first article has no URL, tapping the
             // third gives 1, tracked as "tap artikel 2".
             val position = articleList.indexOf(article?.url)
+            if (position < 0) return
             firebaseAnalyticsHelper.trackEvent(
                 "index aku & jakarta",
                 String.format(Locale.getDefault(), "tap artikel %d", position + 1),
@@ -104,8 +105,8 @@ class ActivityMeAndJakarta : ActivityBase(), ViewMeAndJakarta,
         // The page argument is ignored; paging follows the stored metadata. Nothing is requested
         // until the first response has set it, or once the last page is reached.
         if (metadata != null && metadata.page < metadata.totalPage) {
-            // Advances the stored page before requesting it
-            presenterMeAndJakarta.pageLoaded(metadata.lastdate, ++metadata.page)
+            // Requests the page after the stored one; the stored page changes only when a response arrives
+            presenterMeAndJakarta.pageLoaded(metadata.lastdate, metadata.page + 1)
         }
     }
 
