@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -144,9 +145,10 @@ public class ActivityOauth extends ActivityBase implements ViewOauth {
 
                 mIsLoadFinished = false;
 
-                // Only URLs containing "connect." load in the WebView and go to the presenter.
+                // Only URLs on the sign-in host load in the WebView and go to the presenter.
                 // Returning true blocks every other navigation.
-                if (url.contains("connect.")) {
+                String host = Uri.parse(url).getHost();
+                if ("connect.detik.com".equalsIgnoreCase(host)) {
                     view.clearCache(true);
                     view.clearHistory();
                     view.clearFormData();
