@@ -203,6 +203,7 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
 
         // Paging state is reset before the new query so scrolling does not ask for pages of the
         // previous keyword.
+        mMetadata = null
         controllerScrollListener.resetLoadmore()
 
         // buat set cursor di keyword supaya show keyboard
@@ -247,11 +248,11 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
     override fun onLoadMore(page: Int) {
         //load next page while more pages are available
         mMetadata?.let {
-            // The page argument is ignored and the count lives in mMetadata. The page is advanced
-            // in place before the request, so a page 2 of 5 asks for page 3 and leaves 3 stored.
+            // The page argument is ignored and the count lives in mMetadata. The stored page is not
+            // advanced here, so a page 2 of 5 asks for page 3 and keeps 2 until the result arrives.
             // Nothing loads once page reaches totalPage, or while no result has been received.
             if (it.page < it.totalPage) {
-                val nextPage = ++it.page
+                val nextPage = it.page + 1
                 presenterSearch.resultLoaded(nextPage)
             }
         }
