@@ -500,13 +500,14 @@ public class ActivityVideo extends ActivityBase {
     return new Runnable() {
       @Override
       public void run() {
-        // The NullPointerException is caught so that a tick after the player has been released
-        // (sendEventStreaming reads it without a null check) does not crash. The loop is still
-        // rescheduled.
+        // The NullPointerException is caught so that a tick without a player (sendEventStreaming
+        // reads it without a null check) does not crash. The loop is still rescheduled; releasing
+        // the player clears it.
         try {
           if (!mIsLiveStream) {
             if (isThreeSeconds && isTwentyFive && isFifty && isSeventyFive && isFinish) {
-              mHandler.removeCallbacks(null);
+              mHandler.removeCallbacksAndMessages(null);
+              return;
             } else {
               sendEventVideoPercentage();
             }
@@ -519,7 +520,8 @@ public class ActivityVideo extends ActivityBase {
                 && isThirtyMinuteStreaming
                 && isOneHourStreaming
                 && isTwoHourStreaming) {
-              mHandler.removeCallbacks(null);
+              mHandler.removeCallbacksAndMessages(null);
+              return;
             } else {
               sendEventStreaming();
             }
@@ -527,8 +529,8 @@ public class ActivityVideo extends ActivityBase {
         } catch (NullPointerException e) {
           e.printStackTrace();
         }
-        // Reschedules itself every 1000 ms. Each call of onPlayWhenReady(true) creates and starts
-        // a new runnable.
+        // Reschedules itself every 1000 ms. Each call of onPlayWhenReady(true) clears the previous
+        // runnable and starts a new one.
         mHandler.postDelayed(this, 1000);
       }
     };
@@ -541,6 +543,7 @@ public class ActivityVideo extends ActivityBase {
       mPlaybackPosition = mExoPlayer.getCurrentPosition();
       mCurrentWindow = mExoPlayer.getCurrentWindowIndex();
       mPlayWhenReady = mExoPlayer.getPlayWhenReady();
+      mHandler.removeCallbacksAndMessages(null);
       mExoPlayer.release();
       mExoPlayer = null;
     }
@@ -598,9 +601,8 @@ public class ActivityVideo extends ActivityBase {
                   int oneHourOnly = 1;
                   trackEventCnnTv("live streaming", String.format(Locale.getDefault(), "%d jam", oneHourOnly), null);
                 }
-                // This branch fires only on a tick where the whole-second position is an exact
-                // multiple of 3600.
-                if (isOneHourStreaming && todosegundos % 3600 == 0) {
+                // This branch fires once the whole-second position reaches 7200.
+                if (isOneHourStreaming && todosegundos >= 7200) {
                   if (!isTwoHourStreaming) {
                     isTwoHourStreaming = true;
                     int twoHourOnly = 2;
@@ -710,7 +712,7 @@ public class ActivityVideo extends ActivityBase {
                 Uri.parse(mVideoCoverUrl != null && !mVideoCoverUrl.equalsIgnoreCase("") ? mVideoCoverUrl : "https://www.news.example/assets/images/logo-default.jpg")));
     return new MediaInfo.Builder(mVideoUrl)
         .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-        .setContentType("videos/mp4")
+        .setContentType("application/x-mpegurl")
         .setMetadata(movieMetadata)
         .setStreamDuration(mExoPlayer.getDuration())
         .build();
@@ -783,6 +785,7 @@ public class ActivityVideo extends ActivityBase {
   @Override
   public void onDestroy() {
     if (UtilSystem.assertValue(mExoPlayer)) {
+      mHandler.removeCallbacksAndMessages(null);
       mExoPlayer.release();
       mExoPlayer = null;
     }
@@ -1046,7 +1049,7 @@ public class ActivityVideo extends ActivityBase {
         }
         break;
       case Player.STATE_READY:
-        binding.videoPlayerview.setUseController(true);
+        binding.videoPlayerview.setUseController(castSession == null || !castSession.isConnected());
         binding.videoStatusTextview.setVisibility(View.GONE);
       // STATE_READY falls through on purpose, so reaching ready also hides the progress spinner
       // like ended and idle do.
@@ -1061,12 +1064,13 @@ public class ActivityVideo extends ActivityBase {
 
   private void onPlayWhenReady(boolean playWhenReady) {
     if (playWhenReady) {
-      // Starts the milestone loop immediately. Pausing only sends the "pause" event.
+      // Starts the milestone loop immediately. Pausing stops the loop and sends the "pause" event.
+      mHandler.removeCallbacksAndMessages(null);
       runRunnable().run();
       trackEventArticle("play");
       initFireBaseAnalytics("resume");
     } else {
-      mHandler.removeCallbacks(null);
+      mHandler.removeCallbacksAndMessages(null);
       initFireBaseAnalytics("pause");
     }
   }
