@@ -12,6 +12,7 @@ import com.cynovan.indonesia.feature.presenterlayer.PresenterWalkthrough
 import com.cynovan.indonesia.feature.viewlayer.ViewWalkthrough
 import com.cynovan.indonesia.utils.toHomePage
 import com.cynovan.indonesia.utils.toIntroForYou
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
@@ -60,15 +61,21 @@ class ActivityWalkthrough:
                     MAX_ITEM
                 )
             }
-            // The tab callback runs once per tab; the tab whose position equals the pager's
-            // childCount - 1 reports the walkthrough as finished to the presenter.
+            // The tab callback runs once per tab when the mediator attaches; the tab whose position
+            // equals MAX_ITEM - 1 reports the walkthrough as finished to the presenter. Reaching the
+            // last page reports it again, after a back press has hidden the skip action.
+            walktroughCustompagerwalk.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (position == MAX_ITEM - 1) mPresenterWalkthrough.pageFinished()
+                }
+            })
             TabLayoutMediator(
                 walktroughIndicatorTablayout,
                 walktroughCustompagerwalk
             ) { _, position ->
                 run {
                     with(walktroughCustompagerwalk) {
-                        if (position == childCount - 1) mPresenterWalkthrough.pageFinished()
+                        if (position == MAX_ITEM - 1) mPresenterWalkthrough.pageFinished()
                     }
                 }
             }.attach()
@@ -115,11 +122,12 @@ class ActivityWalkthrough:
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val current = binding.walktroughCustompagerwalk.currentItem
+        // showPage takes the page one ahead of the pager index, so passing current shows the
+        // previous page.
         if (current > 0) {
-            mPresenterWalkthrough.pageChanged(current - 1)
-        } else finish()
+            mPresenterWalkthrough.pageChanged(current)
+        } else super.onBackPressed()
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.cynovan.indonesia.feature.activity
 import android.view.View
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
@@ -24,6 +25,7 @@ import com.google.android.material.chip.ChipGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +65,20 @@ class StartTest {
         // The sub-channels picked are the ones asked for, and their articles are listed.
         assertTrue(AppHost.waitFor(10000) { "DPR sahkan aturan baru pemilu daerah" in texts(forYou.view) })
         assertTrue(server.requests().any { it.requestUrl?.queryParameter("parentkanal") == "101 102 201" })
+    }
+
+    /** Back on a later walkthrough page goes one page back, not out of the app; the last page offers skip again. */
+    @Test
+    fun backStepsTheWalkthroughBackOnePage() {
+        Launcher.tap()
+        val walkthrough = Launcher.next() as ActivityWalkthrough
+        val pager = walkthrough.requireViewById<ViewPager2>(R.id.walktrough_custompagerwalk)
+        pager.setCurrentItem(2, false)
+        walkthrough.onBackPressed()
+        assertFalse(walkthrough.isFinishing)
+        assertEquals(1, pager.currentItem)
+        pager.setCurrentItem(6, false)
+        assertTrue(walkthrough.requireViewById<View>(R.id.walktrough_action_skip_textview).isShown)
     }
 
     /** Later starts go where the first run stopped: the intro while it was never shown, then Home directly. */
