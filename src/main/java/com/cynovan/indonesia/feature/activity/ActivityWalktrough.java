@@ -50,7 +50,7 @@ public class ActivityWalktrough extends ActivityBase implements ViewWalktrough {
     }
 
     private void onTabConfigured(TabLayout.Tab tab, int position) {
-        if (position == binding.walktroughCustompagerwalk.getChildCount() - 1)
+        if (position == MAX_ITEM - 1)
             mPresenterWalkthrough.pageFinished();
     }
 
