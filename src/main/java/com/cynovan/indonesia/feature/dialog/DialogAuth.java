@@ -72,7 +72,7 @@ public class DialogAuth extends BottomSheetDialogFragment implements View.OnClic
   public void onClick(View v) {
     // Only the positive action opens sign-in. The negative action and close icon just dismiss.
     if (v.getId() == R.id.auth_action_positive_textview) {
-      Intent intent = new Intent(getLifecycleActivity(), ActivityOauth.class);
+      Intent intent = new Intent(getActivity(), ActivityOauth.class);
       intent.setAction("action_signin");
       startActivity(intent);
     }
