@@ -12,6 +12,8 @@ class ArticleScrollRefreshListener extends RecyclerView.OnScrollListener {
 
     final FragmentArticle articleFragment;
 
+    private boolean refreshQueued;
+
     public ArticleScrollRefreshListener(FragmentArticle articleFragment) {
         this.articleFragment = articleFragment;
     }
@@ -26,12 +28,14 @@ class ArticleScrollRefreshListener extends RecyclerView.OnScrollListener {
     private void refreshAndResetScroll() {
         articleFragment.onRefresh();
         FragmentArticle.resetSmoothScrollRefresh(articleFragment);
+        refreshQueued = false;
     }
 
     @Override
     public void onScrolled(RecyclerView mRecyclerView, int dx, int dy) {
         if (FragmentArticle.getLayoutManager(articleFragment).findFirstCompletelyVisibleItemPosition() == 0 &&
-                FragmentArticle.isSmoothScrollRefresh(articleFragment)) {
+                FragmentArticle.isSmoothScrollRefresh(articleFragment) && !refreshQueued) {
+            refreshQueued = true;
             Handler handler = new Handler(Looper.getMainLooper());
             // The refresh is delayed 500 ms after the top row becomes fully visible.
             handler.postDelayed(() -> runScrollRefresh(this), 500L);
