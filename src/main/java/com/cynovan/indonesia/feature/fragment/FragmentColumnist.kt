@@ -61,9 +61,9 @@ class FragmentColumnist : FragmentBase(), ViewColumnitsList,
     override fun onClick(view: View) {
         mControllerAnalytic.sendAnalyticTracker("error page", "halaman error page", "tap tombol coba lagi")
         if (metaData!=null) {
-            // With metadata present, a retry goes through onLoadMore, which still requests only
-            // while page is below totalPage.
-            onLoadMore(metaData!!.page)
+            // With metadata present, a retry requests the stored page again, since onLoadMore
+            // already advanced it to the page that failed.
+            presenterColumnistList.pageLoaded(metaData!!.page)
         } else {
             binding.listSwiperefresh.isRefreshing = true
             onRefresh()
