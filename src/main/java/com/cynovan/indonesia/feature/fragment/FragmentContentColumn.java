@@ -260,7 +260,7 @@ public class FragmentContentColumn extends FragmentBase
                     String screenName = String.format(mOrigin.equals("origin_push_notification") ? "CNN/Push Notifikasi Detail/%s/%s/%s/%s/%s/%s" : "CNN/%s/%s/%s/%s/%s/%s", mArticleContent.getId().getKanalParentName(), mArticleContent.getId().getChannelName(), mArticleContent.getFocus().getName(), mArticleContent.getId().getSubChannelName(), mArticleContent.getId().getNewsId(), mArticleContent.getTitle().getTitle());
                     mControllerAnalytic.sendEventScreenName(screenName);
                 } else {
-                    String screenName = String.format(mOrigin.equals("origin_push_notification") ? "CNN/Push Notifikasi Detail/%s/%s/%s/%s/%s" : "CNN/%s/%s/%s/%s/%s", mArticleContent.getId().getKanalParentName(), mArticleContent.getId().getChannelName(), mArticleContent.getId().getSubChannelName(), mArticleContent.getAuthors().getKolumnis().name, mArticleContent.getId().getNewsId(), mArticleContent.getTitle().getTitle());
+                    String screenName = String.format(mOrigin.equals("origin_push_notification") ? "CNN/Push Notifikasi Detail/%s/%s/%s/%s/%s/%s" : "CNN/%s/%s/%s/%s/%s/%s", mArticleContent.getId().getKanalParentName(), mArticleContent.getId().getChannelName(), mArticleContent.getId().getSubChannelName(), mArticleContent.getAuthors().getKolumnis().name, mArticleContent.getId().getNewsId(), mArticleContent.getTitle().getTitle());
                     mControllerAnalytic.sendEventScreenName(screenName);
                 }
             }
