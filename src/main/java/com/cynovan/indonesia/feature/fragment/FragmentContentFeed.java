@@ -95,6 +95,7 @@ public class FragmentContentFeed extends FragmentDetailBase implements
     private RequestManager mGlideManager;
     boolean isFirstArticle = false;
     boolean isPopularHashtagFetched = false;
+    private boolean isInsightDialogShown = false;
     private String mOrigin = "";
     String mPage = "";
 
@@ -710,9 +711,11 @@ public class FragmentContentFeed extends FragmentDetailBase implements
 
         if (UtilSystem.assertValue(getArticleContent())) {
             mPresenterDetail.checkBookmark(getArticleContent());
-            // The insight dialog is shown on every resume while the article has a non-empty
-            // insight URL.
-            if (getArticleContent().getTitle().getUrl_insight() != null && !getArticleContent().getTitle().getUrl_insight().isEmpty()) {
+            // The insight dialog is shown once per fragment when the article has a non-empty
+            // insight URL and no such dialog is already present.
+            if (!isInsightDialogShown && getArticleContent().getTitle().getUrl_insight() != null && !getArticleContent().getTitle().getUrl_insight().isEmpty()
+                    && getActivity().getSupportFragmentManager().findFragmentByTag("Dialog Open Browser") == null) {
+                isInsightDialogShown = true;
                 DialogOpenBrowser dialog = DialogOpenBrowser.newInstance(getArticleContent().getTitle().getUrl_insight());
                 dialog.show(getActivity().getSupportFragmentManager(), "Dialog Open Browser");
             }
