@@ -511,10 +511,10 @@ public class FragmentContentLive
     public int getKeyEventActualPosition(String positionTitle) {
         boolean isEventPresent;
         int actualPosition = -1;
-        do {
+        {
             isEventPresent = false;
             for (int i = 0; i < mAdapterContentLive.getMomentList().size(); i++) {
-                if (mAdapterContentLive.getMomentList().get(i).getTitle() == positionTitle) {
+                if (positionTitle != null && positionTitle.equals(mAdapterContentLive.getMomentList().get(i).getTitle())) {
                     isEventPresent = true;
                     actualPosition = i;
                 }
@@ -522,7 +522,7 @@ public class FragmentContentLive
             if (!isEventPresent) {
                 mPresenterDetail.pageLoaded(++mCurrentPage);
             }
-        } while (!isEventPresent);
+        }
         return actualPosition;
     }
 
