@@ -109,6 +109,8 @@ public class FragmentContentMulti extends FragmentDetailBase implements ViewCont
 
     boolean isPopularHashtagFetched = false;
 
+    private boolean isInsightDialogShown = false;
+
     @Inject
     ControllerAnalytics mControllerAnalytic;
 
@@ -363,7 +365,7 @@ public class FragmentContentMulti extends FragmentDetailBase implements ViewCont
                     mModelImage.get(position).getStory());
 
             // Caption views are only switched on here, never off.
-            if (!mModelImage.get(position).getCaption().equalsIgnoreCase("") || UtilSystem.assertValue(mModelImage.get(position).getCaption())) {
+            if (mModelImage.get(position).getCaption() != null && (!mModelImage.get(position).getCaption().equalsIgnoreCase("") || UtilSystem.assertValue(mModelImage.get(position).getCaption()))) {
                 binding.caption.captionTextview.setText(mModelImage.get(position).getCaption());
                 binding.caption.captionTextview.setVisibility(View.VISIBLE);
                 binding.caption.captionSeparator.setVisibility(View.VISIBLE);
@@ -841,9 +843,11 @@ public class FragmentContentMulti extends FragmentDetailBase implements ViewCont
         if (UtilSystem.assertValue(mArticleContent)) {
             mPresenterDetail.checkBookmark(mArticleContent);
 
-           // The insight dialog is shown on every resume while the article carries a non-empty
-           // insight URL.
-           if(mArticleContent.getTitle().getUrl_insight() != null && !mArticleContent.getTitle().getUrl_insight().isEmpty()){
+           // The insight dialog is shown once per fragment while the article carries a non-empty
+           // insight URL and no such dialog is already present.
+           if(!isInsightDialogShown && mArticleContent.getTitle().getUrl_insight() != null && !mArticleContent.getTitle().getUrl_insight().isEmpty()){
+                isInsightDialogShown = true;
+                if (getActivity().getSupportFragmentManager().findFragmentByTag("Dialog Open Browser") == null)
                 DialogOpenBrowser.newInstance(mArticleContent.getTitle().getUrl_insight())
                         .show(getActivity().getSupportFragmentManager(), "Dialog Open Browser");
             }
