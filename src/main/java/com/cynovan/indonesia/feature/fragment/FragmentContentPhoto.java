@@ -378,7 +378,7 @@ public class FragmentContentPhoto extends FragmentBase implements ViewContentPho
 
     @Override
     public void onBannerAdLoaded(AdManagerAdView mBannerView, ModelAds.ModelAdsBanner modelAdsBanner, int pos) {
-        if (UtilSystem.assertValue(binding.bannerContainerMr)) {
+        if (binding != null && UtilSystem.assertValue(binding.bannerContainerMr)) {
 
             // Any earlier banner is removed so the container holds a single ad view. The params
             // are then reset so it fills the width and takes the ad's height.
