@@ -798,7 +798,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
     public void showVideoCover(String urlCover) {
 
         // The cache entry is keyed by URL. Artwork is set only while the fragment is attached
-        // (getContext non-null).
+        // (getContext non-null) and its view binding exists.
         mGlideManager.asBitmap()
                 .load(urlCover)
                 .signature(new ObjectKey(urlCover))
@@ -808,7 +808,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                        if (getContext() != null) {
+                        if (getContext() != null && binding != null) {
                             final BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
                             binding.contentVideoPlayerview.setDefaultArtwork(drawable);
                         }
@@ -926,7 +926,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
         // Cast always loads the combined HLS URL, whatever quality is selected locally.
         return new MediaInfo.Builder(mArticleContent.getVideo().getVideoStreams().getHlsCombine())
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("application/x-mpegURL")
                 .setMetadata(videoMetaData)
                 .setStreamDuration(mArticleContent.getVideo().getDuration() * 1000)
                 .build();
@@ -1032,7 +1032,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
         final String[] modelVideo = new String[]{"Auto", "High", "Medium", "Low"};
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mView.getContext(), R.layout.view_content_dialog, modelVideo);
         binding.contentVideoPlayerview.setUseController(true);
-        binding.contentVideoPlayerview.setArtworkDisplayMode(PlayerView.ARTWORK_DISPLAY_MODE_OFF);
+        binding.contentVideoPlayerview.setArtworkDisplayMode(PlayerView.ARTWORK_DISPLAY_MODE_FIT);
         exoFullScreen.setVisibility(View.VISIBLE);
 
         mExoPlayer = new ExoPlayer.Builder(requireContext()).build();
@@ -1061,7 +1061,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
                             "pause",
                             mArticleContent,
                             false, null, null);
-                    initFireBaseAnalytics("", "/" + mArticleContent.getVideo().getDuration(), "/" + mArticleContent.getTitle(), "pause");
+                    initFireBaseAnalytics("", "/" + mArticleContent.getVideo().getDuration(), "/" + mArticleContent.getTitle().getTitle(), "pause");
 
                 }
             }
