@@ -373,8 +373,9 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
   }
 
   override fun showItems(data: ArrayList<DetailArticleData>) {
+    val start = adapterDetail.data.size
     adapterDetail.data.addAll(data)
-    adapterDetail.notifyItemInserted(0)
+    adapterDetail.notifyItemRangeInserted(start, data.size)
   }
 
   override fun showAds() {
@@ -401,7 +402,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
   override fun onRecommendationShow(position: Int, recommendationItem: ModelArticle) {
     if (
       presenter.isExist(
-        presenter.showReadMore.mapNotNull { it.idBerita }.toList(),
+        presenter.showRecommendation.mapNotNull { it.idBerita }.toList(),
         recommendationItem.idBerita,
       )
     ) {
