@@ -123,7 +123,7 @@ class FragmentFocus : FragmentBase(), ViewFocus, SwipeRefreshLayout.OnRefreshLis
         controllerAnalytic.sendAnalyticTracker("error page", "halaman error page", "tap tombol coba lagi")
         val metadata = metaData
         if (metadata != null) {
-            onLoadMore(metadata.page)
+            presenterFocus.pageLoaded(metadata.page)
         } else {
             binding.listSwiperefresh.isRefreshing = true
             onRefresh()
@@ -150,6 +150,10 @@ class FragmentFocus : FragmentBase(), ViewFocus, SwipeRefreshLayout.OnRefreshLis
 
     override fun onViewRefreshed() {
         super.onViewRefreshed()
+        if (mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+            onRefresh()
+            return
+        }
         isSmoothScrollRefresh = true
         binding.listContentRecyclerview.smoothScrollToPosition(0)
     }
