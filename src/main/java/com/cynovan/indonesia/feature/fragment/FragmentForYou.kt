@@ -345,8 +345,9 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
 
     override fun showRecommendationNews(recommendationNews: ModelChannelBox, position: Int) {
         recommendationNews.isFromForYou = true
-        // If a refresh emptied the list, the result is dropped and no slot is replaced.
-        if (adapterForYou.dataForYou.isNotEmpty()) {
+        // If a refresh replaced the list and this slot no longer holds a channel box, the result is
+        // dropped and no slot is replaced.
+        if (adapterForYou.dataForYou.size > position && adapterForYou.dataForYou[position] is ModelChannelBox) {
             adapterForYou.dataForYou[position] = recommendationNews
             adapterForYou.notifyItemChanged(position)
         }
