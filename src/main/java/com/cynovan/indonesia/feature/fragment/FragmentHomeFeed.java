@@ -78,7 +78,7 @@ public class FragmentHomeFeed extends FragmentBase implements ViewHomeFeed, Cust
 	}
 
 	private void initScreenTracker(String screenLable){
-		StringExtensionKt.capitalize(screenLable);
+		screenLable = StringExtensionKt.capitalize(screenLable);
 
 		firebaseAnalyticsHelper.trackScreenView(screenLable.toLowerCase());
 		onTabCanalSelectedListener.onCanalSelected(screenLable);
