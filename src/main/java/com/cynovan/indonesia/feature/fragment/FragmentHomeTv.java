@@ -623,12 +623,10 @@ public class FragmentHomeTv extends FragmentBase implements ViewHomeTv,
                                         trackEventCnnTv("live streaming", String.format(Locale.getDefault(), "%d jam", 1), null);
                                     }
 
-                                    // The "2 jam" event needs a tick that lands exactly on a whole
-                                    // multiple of 3600 s at or after one hour. 3600 s itself
-                                    // qualifies. A tick that skips that second waits for the next
-                                    // multiple.
+                                    // The "2 jam" event is sent on the first tick at or after
+                                    // 7200 s.
                                     if (isOneHourStreaming) {
-                                        if (currentPlayedPosition % 3600 == 0) {
+                                        if (currentPlayedPosition >= 7200) {
                                             if (!isTwoHourStreaming) {
                                                 isTwoHourStreaming = true;
                                                 trackEventCnnTv("live streaming", String.format(Locale.getDefault(), "%d jam", 2), null);
@@ -702,8 +700,8 @@ public class FragmentHomeTv extends FragmentBase implements ViewHomeTv,
         movieMetadata.addImage(new WebImage(Uri.parse("https://www.newsportal.example/assets/images/channel-logo.jpg")));
 
         return new MediaInfo.Builder(streamVideoURL)
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
+                .setContentType("application/x-mpegurl")
                 .setMetadata(movieMetadata)
                 .build();
     }
