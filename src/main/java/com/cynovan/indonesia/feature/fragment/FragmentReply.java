@@ -212,6 +212,7 @@ public class FragmentReply extends FragmentBase implements ViewReply {
         initReplyList();
         initCommentReplyBox();
         initScreenTracker();
+        mPresenterReply.attachView(this);
         mPresenterReply.pageLoaded();
     }
 
