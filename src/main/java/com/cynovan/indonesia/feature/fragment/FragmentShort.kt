@@ -165,6 +165,8 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         presenter.updateContent(articleContent)
+        stopUpdatingSeekBar()
+        playerHelper?.release()
         playerHelper = PlayerHelper(requireContext(), binding.shortsPlayer).apply {
             setPlayerListener(playerListener)
         }
