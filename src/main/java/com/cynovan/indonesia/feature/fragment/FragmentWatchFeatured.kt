@@ -79,8 +79,9 @@ class FragmentWatchFeatured : FragmentBase(), ViewWatchFeatured,
 
     override fun onBindVideoPlayer(playerView: PlayerView, hls: String) {
 
-        // A player is built only once; later binds are ignored until releasePlayer() clears it, so
-        // a new stream URL only takes effect after a refresh or a recreated view.
+        // A player is built only once; later binds only attach it to the given view until
+        // releasePlayer() clears it, so a new stream URL only takes effect after a refresh or a
+        // recreated view.
         if (null == exoPlayer) {
             exoPlayer = ExoPlayer.Builder(requireContext()).build()
             playerView.useController = false
@@ -122,6 +123,8 @@ class FragmentWatchFeatured : FragmentBase(), ViewWatchFeatured,
             exoPlayer?.setMediaSource(mediaSource)
             exoPlayer?.prepare()
             exoPlayer?.playWhenReady = true
+        } else {
+            playerView.player = exoPlayer
         }
 
     }
