@@ -120,7 +120,7 @@ class PresenterArticleList @Inject constructor(
                 // The first page replaces the cached list for idx, and later pages add to it.
                 // Nothing is written while idx is null.
                 if (page == 1) {
-                    deleteListArticle()
+                    deleteListArticle().join()
                 }
 
                 idx?.apply {
@@ -261,18 +261,26 @@ class PresenterArticleList @Inject constructor(
 
                         saveArticlesToLocalDb(this, page)
                     } else {
-                        viewLayer?.showFailedLoadData(3)
+                        withContext(mainDispatcher) {
+                            viewLayer?.showFailedLoadData(3)
+                        }
                     }
-                } ?: viewLayer?.showFailedLoadData(3)
+                } ?: withContext(mainDispatcher) {
+                    viewLayer?.showFailedLoadData(3)
+                }
 
                 setListLatest(modelListArticle)
 
-                viewLayer?.setupChannelBoxDialogData(modelListArticle.channelBox?.contents ?: listOf())
+                withContext(mainDispatcher) {
+                    viewLayer?.setupChannelBoxDialogData(modelListArticle.channelBox?.contents ?: listOf())
+                }
 
             }.onFailure { err ->
                 when (err) {
                     is HttpException -> {
-                        setErrorStatus(13)
+                        withContext(mainDispatcher) {
+                            setErrorStatus(13)
+                        }
                     }
                     is Exception -> {
                         getListArticle(idx)
@@ -293,6 +301,7 @@ class PresenterArticleList @Inject constructor(
             try {
                 if (monetize.isEmpty())
                     monetize = repositoryAd.getAdsPlacement(page)
+            } catch (e: Exception) {
             } finally {
                 pageLoaded(null, 1)
             }
