@@ -116,7 +116,7 @@ open class PresenterBaseDetail<T : Bookmarkable>(
                     // The flag names the attempted action: true when a bookmark was being added.
                     viewLayer?.showFailedBookmark(!isBookmarked)
                 }
-            } ?: viewLayer?.showDialogLogin()
+            } ?: withContext(mainDispatcher) { viewLayer?.showDialogLogin() }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
                 viewLayer?.showFailedBookmark(!isBookmarked)
