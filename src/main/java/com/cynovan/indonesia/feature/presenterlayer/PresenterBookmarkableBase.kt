@@ -85,7 +85,7 @@ constructor(
             // Without a session the login dialog shows and nothing reaches the repository.
             val isLogin = repositorySession.userSession != null
             if(!isLogin) {
-                viewLayer?.showDialogLogin()
+                withContext(mainDispatcher) { viewLayer?.showDialogLogin() }
                 return@launch
             }
 
