@@ -153,7 +153,7 @@ class PresenterContentColumn @Inject constructor(private val helperContentData: 
                     it.loaded = true
                     it.hasBookmarked = true
                     it.identifier = "BOOKMARK"
-                    helperContentData.contentDao().addArticle(mArticleContent)
+                    helperContentData.contentDao().addArticle(it)
                 }
                 this.getViewLayer()?.showSuccessBookmark()
                 this.getViewLayer()?.showBookmarkIndicator(true)
