@@ -291,7 +291,7 @@ class PresenterContentGraphic @Inject constructor(
 			try {
 				val session = repositorySession.userSession
 				if (session == null) {
-					viewLayer?.showDialogLogin()
+					withContext(mainDispatcher) { viewLayer?.showDialogLogin() }
 					return@launch
 				}
 				withContext(mainDispatcher) { viewLayer?.refreshBookmarkState() }
