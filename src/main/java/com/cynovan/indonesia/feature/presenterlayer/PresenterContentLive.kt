@@ -275,11 +275,9 @@ class PresenterContentLive @Inject constructor(
     }
 
     fun refreshLive(articleUrl: String) {
-        // Both lists are only ever appended to, so they are emptied first; otherwise a refresh
-        // would repeat every tab and moment. If the request fails they stay empty.
-        moments.clear()
-        tabItems.clear()
-
+        // Both lists are only ever appended to, so they are emptied once a response succeeds;
+        // otherwise a refresh would repeat every tab and moment. If the request fails they keep
+        // their contents.
         serviceApi.getDetailArticle(articleUrl).enqueue(object : Callback<ModelDetailArticle> {
 
             override fun onFailure(call: Call<ModelDetailArticle>, t: Throwable) {
@@ -291,6 +289,9 @@ class PresenterContentLive @Inject constructor(
                 response: Response<ModelDetailArticle>
             ) {
                 if (response.isSuccessful) {
+                    moments.clear()
+                    tabItems.clear()
+                    setArticleContent(response.body()?.content)
                     setContentArticle(response.body()?.content)
                     updateContentDetail(response.body()?.content, articleUrl)
                 }

@@ -1,6 +1,7 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
 import backend.BackendServer
+import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.feature.viewlayer.ViewContentLive
 import com.cynovan.indonesia.helper.NetworkBuilder
 import com.cynovan.indonesia.model.ModelImage
@@ -13,6 +14,7 @@ import com.cynovan.indonesia.repository.RepositorySession
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,17 @@ class PresenterContentLiveTest {
         presenter.awaitIdle()
         assertEquals(listOf(listOf(false), listOf(false)), recorder.calls.drop(1).map { it.second })
         assertEquals(0, server.userStorage("beni", "live_report_cnn").size())
+    }
+
+    @Test
+    fun aRefreshShowsTheKeyEventsOfTheReloadedReport() {
+        val presenter = presenter()
+        presenter.viewCreated(report)
+        presenter.awaitIdle()
+        recorder.calls.clear()
+        presenter.refreshLive("https://www.news.example/nasional/20240602210000-101-1007/live-report-penghitungan-suara-di-tiga-provinsi")
+        assertTrue(AppHost.waitFor { "showEventKey" in recorder.names() })
+        assertEquals(listOf("Penghitungan dimulai", "Medan selesai menghitung"),
+            (recorder.args("showEventKey")[0] as List<*>).map { (it as ModelImage).title })
     }
 }
