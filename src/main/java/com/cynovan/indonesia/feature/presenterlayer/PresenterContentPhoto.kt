@@ -55,9 +55,9 @@ class PresenterContentPhoto @Inject constructor(
     private fun setBacaJuga(otherArticle: List<ModelContentOther?>?) {
         if (assertValue(otherArticle)) {
             for ((index, baca) in otherArticle.orEmpty().withIndex()) {
-                // Positions are 1-based list indexes. Unlike setOtherArticle, a null entry is not
-                // skipped here, and the non-null assertion throws on it.
-                baca!!.position = index + 1
+                // Positions are 1-based list indexes. Unlike setOtherArticle, a null entry still
+                // uses up its index here, but gets no position.
+                baca?.position = index + 1
             }
 
             viewLayer?.showBacaJuga(otherArticle)
@@ -300,7 +300,9 @@ class PresenterContentPhoto @Inject constructor(
     fun updateBookmarkArticleState(isBookmarked: Boolean) = scope.launch {
         try {
             if (repositorySession.userSession == null) {
-                viewLayer?.showDialogLogin()
+                withContext(mainDispatcher) {
+                    viewLayer?.showDialogLogin()
+                }
             } else {
                 withContext(mainDispatcher) {
                     viewLayer?.showBookmarkLoading(true)
