@@ -88,8 +88,8 @@ class PresenterDetail @Inject constructor(
             showRelated = mutableListOf()
             showRecommendation = mutableListOf()
 
-            // Runs as its own coroutine and is not awaited before the blocks below are built.
-            loadAds()
+            // Runs as its own coroutine and is awaited before the blocks below are built.
+            loadAds().join()
             contentType = TypePage(it).builder()
 
             withContext(mainDispatcher) {
