@@ -60,10 +60,14 @@ class PresenterDialogMenu @Inject constructor(
     }
     
     fun loadRagam(): Job = scope.launch {
-        val dataRagam = repositoryCanal.getRagam()
-        
-        withContext(mainDispatcher) {
-            viewLayer?.showRagam(dataRagam)
+        try {
+            val dataRagam = repositoryCanal.getRagam()
+            
+            withContext(mainDispatcher) {
+                viewLayer?.showRagam(dataRagam)
+            }
+        } catch (e: Exception) {
+            // Any failure leaves the ragam list unshown
         }
     }
     
