@@ -34,7 +34,7 @@ class PresenterDialogTvSchedule @Inject constructor() :
             // live program at index 3, indices 0–1 are dropped and the list starts at index 2.
             programs = programs.drop(isLiveIndex - 1)
             programs[0].isPast = true
-        } else {
+        } else if (isLiveIndex == -1) {
 
             //get current time
             val currentTime: MutableList<Int> = mutableListOf()

@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.controller.ControllerTimeAgo
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Launcher.texts
 import com.cynovan.indonesia.feature.dialog.DialogProgramDescription
 import com.cynovan.indonesia.feature.dialog.DialogTvSchedule
+import com.cynovan.indonesia.feature.presenterlayer.PresenterDialogTvSchedule
+import com.cynovan.indonesia.model.tv.ModelProgramSchedule
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.AfterClass
@@ -96,5 +99,14 @@ class FragmentHomeTvTest {
         val dialog = WatchHome.openDialog(WatchHome.openTv(), R.id.btn_see_desc, DialogProgramDescription::class.java)
         val content = dialog.requireView().findViewById<View>(R.id.rv_desc_content)
         WatchHome.waitForText(content, "Rangkuman berita hari ini.", "Andini Putri")
+    }
+
+    /** A program on air that opens the day's list is not marked as past. */
+    @Test
+    fun theProgramOnAirFirstInTheDayIsNotPast() {
+        val today = ControllerTimeAgo().getIndexDayOfWeek().toString()
+        val programs = PresenterDialogTvSchedule().setPastPrograms(
+            listOf(ModelProgramSchedule("00.00", "23.59", today, "Kabar Malam", true)))
+        assertEquals(listOf(false), programs.map { it.isPast })
     }
 }
