@@ -477,7 +477,9 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                 }
 
             } else {
-                viewLayer?.showDialogLogin()
+                withContext(mainDispatcher) {
+                    viewLayer?.showDialogLogin()
+                }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
@@ -515,7 +517,9 @@ class PresenterFocusDetail @Inject constructor(private val repositoryArticle: Re
                     }
                 }
             } else {
-                viewLayer?.showDialogLogin()
+                withContext(mainDispatcher) {
+                    viewLayer?.showDialogLogin()
+                }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
