@@ -148,8 +148,8 @@ class PresenterForYou @Inject constructor(
                 val channelUid = subCanals.joinToString(" ", transform = PresenterForYouStringIds)
                 val article = repositoryArticle.getForYouArticles(channelUid).items
                 // A null item list leaves the view unchanged.
-                article?.let {
-                    itemsForYou = it.mappingRelatedArticlePosition().toMutableList()
+                if (article != null) {
+                    itemsForYou = article.mappingRelatedArticlePosition().toMutableList()
                     withContext(mainDispatcher) {
                         PresenterForYouForYouArticleSuccessAction(this@PresenterForYou)()
                     }
