@@ -32,7 +32,7 @@ class PresenterIndexShort @Inject constructor(
             result.items?.let { withContext(mainDispatcher) { applyItems(it) } }
         } catch (e: Exception) {
             e.printStackTrace()
-            viewLayer?.showMessage(e.message.toString())
+            withContext(mainDispatcher) { viewLayer?.showMessage(e.message.toString()) }
         }
 
         // Runs after success or a caught exception, so loading is hidden on both paths.
