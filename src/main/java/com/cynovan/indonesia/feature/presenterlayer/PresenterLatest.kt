@@ -104,7 +104,7 @@ class PresenterLatest @Inject constructor(
             val latest = repositoryArticle.getLatest(page, lastDate)
             setLatestList(latest, latest.metadata)
             // Removes the cached feed rows under idx before the new page is stored.
-            deleteListLatest()
+            deleteListLatest().join()
             setToRoom(latest)
             val items = latest.items
             if (items != null) {
@@ -119,7 +119,7 @@ class PresenterLatest @Inject constructor(
         } catch (e: HttpException) {
             controllerAnalytics.sendEventFeedDetailResponse(
                 "api_parse_fail_feed",
-                "${e.response()?.body()}",
+                "${e.response()?.errorBody()?.string()}",
                 e.response()?.raw()?.request()?.url().toString(),
                 false, "${e.code()}"
             )
