@@ -193,9 +193,12 @@ class PresenterPopular @Inject constructor(
     }
 
     public fun viewCreated() {
-        // Both launches run at once with no ordering, so ad slots use whatever monetize holds when
-        // the list is mapped.
-        setMonetizePlacement()
-        pageLoaded(null, 1)
+        // The list is loaded only after the placement request completes, so ad slots use the
+        // fetched monetize.
+        val placementJob = setMonetizePlacement()
+        scope.launch {
+            placementJob.join()
+            pageLoaded(null, 1)
+        }
     }
 }
