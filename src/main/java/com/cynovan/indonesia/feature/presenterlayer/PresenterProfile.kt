@@ -45,7 +45,7 @@ class PresenterProfile @Inject constructor(
 
     fun logOutUserSession(sessionId : String) : Job {
         return scope.launch {
-            // If the request throws, showUserLogout is skipped, though logoutSession has already
+            // If the request throws, showUserLogout is still called, since logoutSession has already
             // cleared the local session.
             try {
 
@@ -60,8 +60,10 @@ class PresenterProfile @Inject constructor(
 
 
             } catch (e: Exception) {
-                // Logout failures are ignored
-
+                // Logout failures still end the local session in the view
+                withContext(mainDispatcher){
+                    viewLayer?.showUserLogout()
+                }
             }
         }
     }
