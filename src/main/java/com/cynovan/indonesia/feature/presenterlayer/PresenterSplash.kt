@@ -107,10 +107,11 @@ class PresenterSplash @Inject constructor(
 
     private fun logoutSession() = scope.launch {
         try {
+            val sessionId = repositorySession.sessionID
             repositorySession.clearSession()
 
-            if (!repositorySession.sessionID.isNullOrEmpty()) {
-                logOutUserSession(repositorySession.sessionID)
+            if (!sessionId.isNullOrEmpty()) {
+                logOutUserSession(sessionId)
             }
         } catch (e: Exception) {
         }
