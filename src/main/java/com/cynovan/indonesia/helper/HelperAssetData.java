@@ -35,7 +35,7 @@ public class HelperAssetData {
 
         if(!mDirFile.exists() && !mDirFile.isDirectory()) {
 
-            mDirFile.mkdir();
+            mDirFile.mkdirs();
         }
 
         return mDirFile;
@@ -50,7 +50,7 @@ public class HelperAssetData {
                 mAplication.getFilesDir(), PHOTO_ASSET_DIR);
 
         if(!mDirFile.exists() && !mDirFile.isDirectory()) {
-            mDirFile.mkdir();
+            mDirFile.mkdirs();
         }
 
         return mDirFile;
