@@ -158,7 +158,7 @@ public abstract class HelperContentData extends RoomDatabase {
 
             database.execSQL(
                     "INSERT INTO 'monetizes' ('placement','width','height','identifier','templateid', 'adid') " +
-                            "SELECT 'placement','width','height','identifier','templateid','adid' " +
+                            "SELECT `placement`,`width`,`height`,`identifier`,`templateid`,`adid` " +
                             "FROM 'monetize'"
             );
 
@@ -202,15 +202,15 @@ public abstract class HelperContentData extends RoomDatabase {
                             "'image_focus', 'date_focus', 'breakingNews', 'boxKeyword', 'itemFocus', 'authors', " +
                             "'focus', 'video', 'mostPopulars', 'meAndJakarta', 'fokus', 'fotos', 'images', " +
                             "'relatedStories', 'otherStories') " +
-                            "SELECT 'identifier', " +
-                            "'typeLatest', 'imgUrl', 'headSummary', 'isLoaded', 'comment', 'data', 'keyword', 'multiplePage', " +
-                            "'resume', 'typeChannel', 'typeContent' ,'liveReport', 'liveUpdate', 'hasBookmarked', 'tag', " +
-                            "'url', 'created_timestamp','label_timestamp', 'created', 'label', 'type', 'kanalId', " +
-                            "'parentCNNId', 'parentCNNName', 'kanalParentId','kanalParentName', 'newsId', 'channelName', " +
-                            "'subChannelName', 'subkanalId', 'subtitle', 'title', 'url_insight', 'metadata', " +
-                            "'image_focus', 'date_focus', 'breakingNews', 'boxKeyword', 'itemFocus', 'authors', " +
-                            "'focus', 'video', 'mostPopulars', 'meAndJakarta', 'fokus', 'fotos', 'images', " +
-                            "'relatedStories', 'otherStories' " +
+                            "SELECT `identifier`, " +
+                            "`typeLatest`, `imgUrl`, `headSummary`, `isLoaded`, `comment`, `data`, `keyword`, `multiplePage`, " +
+                            "`resume`, `typeChannel`, `typeContent` ,`liveReport`, `liveUpdate`, `hasBookmarked`, `tag`, " +
+                            "`url`, `created_timestamp`,`label_timestamp`, `created`, `label`, `type`, `kanalId`, " +
+                            "`parentCNNId`, `parentCNNName`, `kanalParentId`,`kanalParentName`, `newsId`, `channelName`, " +
+                            "`subChannelName`, `subkanalId`, `subtitle`, `title`, `url_insight`, `metadata`, " +
+                            "`image_focus`, `date_focus`, `breakingNews`, `boxKeyword`, `itemFocus`, `authors`, " +
+                            "`focus`, `video`, `mostPopulars`, `meAndJakarta`, `fokus`, `fotos`, `images`, " +
+                            "`relatedStories`, `otherStories` " +
                             "FROM 'content'"
             );
 
@@ -235,7 +235,7 @@ public abstract class HelperContentData extends RoomDatabase {
 
             database.execSQL(
                     "INSERT INTO 'monetizess' ('placement','width','height','identifier','templateid', 'adid') " +
-                            "SELECT 'placement','width','height','identifier','templateid','adid' " +
+                            "SELECT `placement`,`width`,`height`,`identifier`,`templateid`,`adid` " +
                             "FROM 'monetize'"
             );
 

@@ -68,4 +68,23 @@ class HelperContentDataTest {
         }
         assertEquals(listOf(false, false), listOf("breakingNews", "boxKeyword").map { it in columns })
     }
+
+    @Test
+    fun aVersion5CacheKeepsItsBookmarkedRows() = runBlocking {
+        val file = app.getDatabasePath("content_db").apply { parentFile?.mkdirs() }
+        val columns = "identifier typeLatest imgUrl headSummary isLoaded comment data keyword multiplePage resume " +
+            "typeChannel typeContent liveReport liveUpdate hasBookmarked tag url created_timestamp label_timestamp " +
+            "created label type kanalId parentCNNId parentCNNName kanalParentId kanalParentName newsId channelName " +
+            "subChannelName subkanalId subtitle title url_insight metadata image_focus date_focus breakingNews " +
+            "boxKeyword itemFocus authors focus video mostPopulars meAndJakarta fokus fotos images relatedStories otherStories"
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE content (idContent INTEGER PRIMARY KEY AUTOINCREMENT, ${columns.replace(" ", ", ")})")
+            db.execSQL("CREATE TABLE monetize (id TEXT PRIMARY KEY, placement TEXT, width INTEGER NOT NULL, height INTEGER NOT NULL, identifier TEXT, templateid TEXT, adid TEXT)")
+            db.execSQL("INSERT INTO content (identifier, isLoaded, comment, multiplePage, typeChannel, typeContent, liveReport, liveUpdate, hasBookmarked, url, title) VALUES ('BOOKMARK', 1, 0, 0, 1, 1, 0, 0, 1, 'https://x.example/old', 'Lama')")
+            db.version = 5
+        }
+
+        val rows = withContext(Dispatchers.IO) { HelperContentData.newInstance(app).contentDao().getAllBookmarked("BOOKMARK") }
+        assertEquals(listOf("Lama" to "https://x.example/old"), rows.map { it.title?.title to it.url })
+    }
 }
