@@ -62,8 +62,11 @@ class WebSocketManager @Inject constructor(private val repositorySettings: Repos
         val headerRequest = Request.Builder().url(wssString).build()
         val wsListener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                isConnected = true
-                breakingNewsWebSocket = webSocket
+                // A socket closed before its handshake ended still opens; it must not replace the
+                // socket created after it.
+                synchronized(this@WebSocketManager) {
+                    if (breakingNewsWebSocket === webSocket) isConnected = true
+                }
                 callbackWebSocket.onOpen(response)
             }
 
@@ -73,15 +76,13 @@ class WebSocketManager @Inject constructor(private val repositorySettings: Repos
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 // Clearing both flags lets a later createBreakingNewsWebSocket call reconnect.
-                isConnected = false
-                breakingNewsWebSocket = null
+                clearIfCurrent(webSocket)
                 callbackWebSocket.onClose(reason)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 // Same reset as onClosed, so a failed connection can be retried.
-                isConnected = false
-                breakingNewsWebSocket = null
+                clearIfCurrent(webSocket)
                 // The reason is the throwable's message, which may be null.
                 callbackWebSocket.onFailure(t.message)
             }
@@ -90,5 +91,13 @@ class WebSocketManager @Inject constructor(private val repositorySettings: Repos
         // Stored before the handshake completes so the guard above blocks duplicate connects while
         // opening.
         breakingNewsWebSocket = breakingNewsHttpClient.newWebSocket(headerRequest, wsListener)
+    }
+
+    @Synchronized
+    private fun clearIfCurrent(webSocket: WebSocket) {
+        if (breakingNewsWebSocket === webSocket) {
+            isConnected = false
+            breakingNewsWebSocket = null
+        }
     }
 }
