@@ -182,6 +182,7 @@ class HolderArticleFeed(
 
         // The indicator shows only when livereport is true and animates only when liveupdate is
         // also true; liveupdate alone hides it.
+        onDestroy()
         if (modelArticle.liveupdate && modelArticle.livereport) {
             binding.articleFeedLiveIndicator.visibility = View.VISIBLE
             animationLiveIndicator()
