@@ -124,8 +124,9 @@ class HolderArticleFeedNon(
                     }
                 }
             }
-            // Tabs also attach to this TabLayout on every photo-type bind, while only the newest
-            // is kept here for onDestroy to remove.
+            // The listener from an earlier bind is detached first, so only the newest stays
+            // attached here for onDestroy to remove.
+            tabSelectedListener?.let { binding.photoIndicatorTablayout.removeOnTabSelectedListener(it) }
             tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab positions are zero-based, so the first photo is reported as "fullswipe
