@@ -26,6 +26,7 @@ class HolderArticleFeedWithRelated(binding: RowArticleFeedWithRelatedBinding,
     private val binding: RowArticleFeedWithRelatedBinding
     private var contentLoadingShimmerAnimation: Animation? = null
     private var animationIndicator: AnimationDrawable? = null
+    private val titleMaxLines = binding.layArticleFeed.articleFeedTitleTextview.maxLines
 
     var parentArticle: ModelArticle? = null
     lateinit var adapterRelated: AdapterRelatedArticleForYou
@@ -84,9 +85,10 @@ class HolderArticleFeedWithRelated(binding: RowArticleFeedWithRelatedBinding,
         layoutArticleFeed.articleFeedSubcanalTextview.visibility = View.VISIBLE
         layoutArticleFeed.articleFeedSubcanalTextview.text = dataArticle.namakanal
 
-        // A blank subtitle hides its view; otherwise the title is held to two lines.
-        if (dataArticle.subtitle?.trim()?.isEmpty() == true) {
+        // A missing or blank subtitle hides its view; otherwise the title is held to two lines.
+        if (dataArticle.subtitle?.trim().isNullOrEmpty()) {
             layoutArticleFeed.articleFeedSubtitleTextview.visibility = View.GONE
+            layoutArticleFeed.articleFeedTitleTextview.maxLines = titleMaxLines
         } else {
             layoutArticleFeed.articleFeedSubtitleTextview.text = dataArticle.subtitle?.trim()
             layoutArticleFeed.articleFeedSubtitleTextview.visibility = View.VISIBLE
@@ -102,6 +104,7 @@ class HolderArticleFeedWithRelated(binding: RowArticleFeedWithRelatedBinding,
             layoutArticleFeed.articleFeedLiveIndicator.visibility = View.VISIBLE
             animationLiveIndicator()
         } else if (!dataArticle.liveupdate && dataArticle.livereport) {
+            animationIndicator?.stop()
             layoutArticleFeed.articleFeedLiveIndicator.visibility = View.VISIBLE
         } else {
             layoutArticleFeed.articleFeedLiveIndicator.visibility = View.GONE
