@@ -90,6 +90,7 @@ class HolderArticleHeadline(binding: RowArticleHeadlineBinding,
                 sidePagerAdapter.setItemClickListener { v ->
                     onHeadlineCoverClick(this@HolderArticleHeadline, article, v)
                 }
+                tabSelectedListener?.let { photoIndicatorTablayout.removeOnTabSelectedListener(it) }
                 // The reference is kept so onDestroy can detach this listener from the tab layout.
                 tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab) {
