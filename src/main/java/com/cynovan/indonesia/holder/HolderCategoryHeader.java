@@ -2,6 +2,7 @@ package com.cynovan.indonesia.holder;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,9 @@ import com.cynovan.indonesia.R;
 
 public class HolderCategoryHeader extends RecyclerView.ViewHolder {
     private Context mItemContext;
+    private Drawable mDefaultBackground;
+    private Drawable.ConstantState mDefaultBackgroundState;
+    private Drawable[] mDefaultCompoundDrawables;
     public static final int LAYOUT_RESOURCE = R.layout.row_category_header;
 
     @BindView(R.id.category_header_name_textview)
@@ -23,6 +27,9 @@ public class HolderCategoryHeader extends RecyclerView.ViewHolder {
         super(itemView);
         mItemContext = context;
         ButterKnife.bind(this, itemView);
+        mDefaultBackground = mCategoryHeaderNameTV.getBackground();
+        mDefaultBackgroundState = mDefaultBackground == null ? null : mDefaultBackground.getConstantState();
+        mDefaultCompoundDrawables = mCategoryHeaderNameTV.getCompoundDrawablesRelative();
     }
 
     /**
@@ -35,8 +42,11 @@ public class HolderCategoryHeader extends RecyclerView.ViewHolder {
             mCategoryHeaderNameTV.setText("");
             mCategoryHeaderNameTV.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.drawable.ic_clear_black_24dp,0);
         } else {
-            // Only the text is set here. Background and end drawable keep whatever an earlier bind
-            // set.
+            // Background and compound drawables are restored to the layout's originals.
+            mCategoryHeaderNameTV.setBackground(mDefaultBackgroundState != null
+                    ? mDefaultBackgroundState.newDrawable() : mDefaultBackground);
+            mCategoryHeaderNameTV.setCompoundDrawablesRelative(mDefaultCompoundDrawables[0],
+                    mDefaultCompoundDrawables[1], mDefaultCompoundDrawables[2], mDefaultCompoundDrawables[3]);
             mCategoryHeaderNameTV.setText(headerName);
         }
     }
