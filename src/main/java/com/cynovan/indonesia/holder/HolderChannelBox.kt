@@ -341,6 +341,8 @@ class HolderChannelBox(
                 // With no articles the bottom row (description and list) is hidden.
                 if (contents.articles == null || contents.articles.isEmpty()) {
                     viewMultipleList.findViewById<LinearLayout>(R.id.row_content_multiple_list_bottom).visibility = GONE
+                } else {
+                    viewMultipleList.findViewById<LinearLayout>(R.id.row_content_multiple_list_bottom).visibility = VISIBLE
                 }
 
                 // Times are shown only when is_publish_time is exactly 1. Any other value hides
@@ -606,6 +608,9 @@ class HolderChannelBox(
                 if (contents.articles == null || contents.articles.isEmpty()) {
                     viewMultipleFeature.findViewById<LinearLayout>(R.id.row_content_multiple_feature_bottom).visibility = GONE
                     viewMultipleFeature.findViewById<LinearLayout>(R.id.row_content_multiple_feature_bottom_tab).visibility = GONE
+                } else {
+                    viewMultipleFeature.findViewById<LinearLayout>(R.id.row_content_multiple_feature_bottom).visibility = VISIBLE
+                    viewMultipleFeature.findViewById<LinearLayout>(R.id.row_content_multiple_feature_bottom_tab).visibility = VISIBLE
                 }
 
                 if (contents.is_publish_time == 1) {
@@ -839,6 +844,12 @@ class HolderChannelBox(
                     viewSingleFeature.findViewById<AppCompatImageView>(R.id.row_content_single_feature_image_type).visibility = GONE
 
                 } else {
+                    viewSingleFeature.findViewById<LinearLayout>(R.id.row_content_single_feature_bottom).visibility = VISIBLE
+                    viewSingleFeature.findViewById<TextView>(R.id.row_content_single_feature_parent_title).visibility = VISIBLE
+                    viewSingleFeature.findViewById<TextView>(R.id.row_content_single_feature_parent_name).visibility = VISIBLE
+                    viewSingleFeature.findViewById<CustomImageWide>(R.id.row_content_single_feature_image).visibility = VISIBLE
+                    viewSingleFeature.findViewById<AppCompatImageView>(R.id.row_content_single_feature_image_type).visibility = VISIBLE
+
                     setContentType(contents.articles[0].typeContent, contents.articles[0].typechannel.toInt())
 
                     viewSingleFeature.findViewById<TextView>(R.id.row_content_single_feature_parent_title).text = contents.articles[0].title
