@@ -88,6 +88,8 @@ class HolderChannelBoxFirstFeatured(
             // With a single article there is nothing to list, so the label and the list are
             // hidden.
             if (sortedArticles.size > 1) {
+                binding.tvLabelNextProgram.visibility = View.VISIBLE
+                binding.rvNextPrograms.visibility = View.VISIBLE
                 setDataNextPrograms(sortedArticles)
             } else {
                 binding.tvLabelNextProgram.visibility = View.GONE
@@ -129,8 +131,10 @@ class HolderChannelBoxFirstFeatured(
         )
         val urlList = allArticle.mapNotNull { it.url }
         // The next-programs list starts at the second article, so its position 0 is index 1 in
-        // allArticle. The URL list still holds every article, first one included.
-        context.toDetailArticle(position + 1, true, ArrayList(urlList))
+        // allArticle. Articles without a URL are left out of the URL list, so the index counts
+        // only the URLs that come before the tapped article.
+        val urlIndex = allArticle.take(position + 1).count { it.url != null }
+        context.toDetailArticle(urlIndex, true, ArrayList(urlList))
     }
 
     override fun onPreviewPhotoSwiped(article: ModelArticle?, previewPosition: Int) {
