@@ -81,6 +81,7 @@ class HolderChannelBoxMultipleList(
                 binding.rowContentMultipleListSeeAll.text = contents.ctaText
             }
         } else {
+            isFromTv = false
             setHeaderRecommendationBox(contents)
         }
 
@@ -88,7 +89,7 @@ class HolderChannelBoxMultipleList(
         setHeaderDesc(contents.headerDesc, !contents.articles.isNullOrEmpty())
         // The adapter is created here, so this call must come before the theme calls below, which
         // set adapterMultipleList.theme on a lateinit property. It also reads isFromTv, which is
-        // only recomputed when uiType is not 99.
+        // set above for every box.
         setArticleItemsChannelBox(contents)
         if (contents.isCustom.isTrue()) {
             setupHeaderForCustomBox(contents, repositorySettings.nightMode)
