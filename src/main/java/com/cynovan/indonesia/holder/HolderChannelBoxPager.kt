@@ -45,6 +45,7 @@ class HolderChannelBoxPager(
 
     private var isFromTv: Boolean = false
     private lateinit var adapterSidePager: AdapterSidePager
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * Injection happens at construction, so the lateinit dependencies are ready before
@@ -84,11 +85,12 @@ class HolderChannelBoxPager(
         // it.
         binding.rowContentMultipleFeatureTitle.setVisibleOrGone(!hideHeaderTitle)
         binding.rowContentMultipleFeatureTitle.setTextColor(Color.parseColor(headerTitleColor))
-        binding.rowContentMultipleFeatureSeeAll.setTextColor(Color.parseColor(ctaTextColor))
+        binding.rowContentMultipleFeatureSeeAll.setTextColor(Color.parseColor(ctaTextColor ?: "#000000"))
     }
 
     private fun setupHeaderForNonCustomBox() {
         binding.rowContentMultipleFeatureTitle.visibility = View.VISIBLE
+        binding.rowContentMultipleFeatureSeeAll.visibility = View.VISIBLE
         binding.rowContentMultipleFeatureIcon.visibility = View.GONE
         binding.rowContentMultipleFeatureBackground.visibility = View.GONE
     }
@@ -129,7 +131,7 @@ class HolderChannelBoxPager(
 
     // Shows at most three articles in the pager
     private fun setArticleItemsChannelBox(content: ModelChannelBox) {
-        val modelArticle = content.articles
+        val modelArticle = content.articles ?: mutableListOf()
 
         modelArticle?.let {
             // The pager gets the first three articles at most. With five articles, indices 0, 1
@@ -305,7 +307,7 @@ class HolderChannelBoxPager(
         isFromTv = (content.cbTypeFromTv ?: 0) > 0
 
         setArticleItemsChannelBox(content)
-        // setArticleItemsChannelBox assigns adapterSidePager only when articles is non-null. This
+        // setArticleItemsChannelBox assigns adapterSidePager, with an empty list when articles is null. This
         // line, setArticleTimeVisibility and initListener all read that lateinit field, so it must
         // already hold an adapter by the time they run.
         binding.rowContentMultipleFeatureViewpager.adapter = adapterSidePager
@@ -324,7 +326,8 @@ class HolderChannelBoxPager(
         // Article time
         setArticleTimeVisibility(content)
 
-        binding.rowContentMultipleFeatureViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.rowContentMultipleFeatureViewpager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
@@ -333,7 +336,9 @@ class HolderChannelBoxPager(
                 val article = content.articles?.get(binding.rowContentMultipleFeatureViewpager.currentItem)
                 article?.let { sendByteDance(it, "show", position + 1) }
             }
-        })
+        }
+        pageChangeListener = listener
+        binding.rowContentMultipleFeatureViewpager.addOnPageChangeListener(listener)
 
         // The header setup runs before the theme. The non-custom themes then recolour the title,
         // CTA and top background that the header step leaves visible.
@@ -372,9 +377,10 @@ class HolderChannelBoxPager(
                 destinationPageTitle = it[binding.rowContentMultipleFeatureViewpager.currentItem].title
             )
 
-            // The index is the pager position, but the URL list holds every article, not just the
-            // ones shown. The first three indices match between the two.
-            itemView.context.toDetailArticle(binding.rowContentMultipleFeatureViewpager.currentItem, true, ArrayList(it.mapNotNull { it.url }))
+            // The URL list holds every article with a URL, not just the ones shown, so the index
+            // counts only the articles with a URL before the pager position.
+            val pagerPosition = binding.rowContentMultipleFeatureViewpager.currentItem
+            itemView.context.toDetailArticle(it.take(pagerPosition).count { a -> a.url != null }, true, ArrayList(it.mapNotNull { it.url }))
         }
     }
 
