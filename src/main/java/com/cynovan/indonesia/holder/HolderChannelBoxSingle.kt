@@ -176,17 +176,17 @@ class HolderChannelBoxSingle(
             // With no articles, the article area is hidden, and no "show" event is sent.
             setArticleItemsChannelBox(contents)
         } else {
+            isFromTv = false
             setVisibilityArticleItemsArea(false)
         }
-        // This runs after setArticleItemsChannelBox, so is_publish_time alone decides the time
-        // view's visibility. It overrides both the article-area toggle and the hiding done for TV
-        // boxes.
+        // This runs after setArticleItemsChannelBox. The time view shows only when is_publish_time
+        // is set, the box has articles and it is not a TV box.
         setArticleTimeVisibility(contents)
     }
 
     private fun setArticleTimeVisibility(contents: ModelChannelBox) {
         binding.rowContentSingleFeatureParentTime.visibility =
-            if (contents.is_publish_time.isTrue()) VISIBLE else GONE
+            if (contents.is_publish_time.isTrue() && !contents.articles.isNullOrEmpty() && !isFromTv) VISIBLE else GONE
     }
 
 
@@ -366,8 +366,7 @@ class HolderChannelBoxSingle(
         headerLogoImage: String,
         ctaColor: String?
     ) {
-        // A missing CTA colour falls back to black only on the logo path. hideHeaderIcon passes
-        // ctaTextColor straight to parseColor.
+        // A missing CTA colour falls back to black, as it does in hideHeaderIcon.
         val color = ctaColor ?: "#000000"
         // The logo stands in for the title text, so the title is hidden whatever isHideHeaderTitle
         // says.
@@ -382,9 +381,10 @@ class HolderChannelBoxSingle(
     }
 
     /**
-     * CTA visibility is not touched here; it keeps whatever the layout or an earlier bind left.
+     * The CTA is always shown for non-custom boxes.
      */
     private fun setupHeaderForNonCustomBox() {
+        binding.rowContentSingleFeatureSeeAll.visibility = VISIBLE
         binding.rowContentSingleFeatureTitle.visibility = VISIBLE
         binding.rowContentSingleFeatureIcon.visibility = GONE
         binding.rowContentSingleFeatureBackground.visibility = GONE
@@ -393,7 +393,10 @@ class HolderChannelBoxSingle(
     private fun hideHeaderImage(headerBackgroundColor: String?) {
         binding.rowContentSingleFeatureBackground.visibility = GONE
         binding.rowContentSingleFeatureTop
-            .setBackgroundColor(Color.parseColor(headerBackgroundColor))
+            .setBackgroundColor(
+                headerBackgroundColor?.let { Color.parseColor(it) }
+                    ?: ResourcesCompat.getColor(itemView.resources, R.color.CNN_COLOR_BACKGROUND, null)
+            )
     }
 
     private fun hideHeaderIcon(
@@ -404,7 +407,7 @@ class HolderChannelBoxSingle(
         binding.rowContentSingleFeatureIcon.visibility = GONE
         binding.rowContentSingleFeatureTitle.setVisibleOrGone(!isHideHeaderTitle)
         binding.rowContentSingleFeatureTitle.setTextColor(Color.parseColor(headerTitleColor))
-        binding.rowContentSingleFeatureSeeAll.setTextColor(Color.parseColor(ctaTextColor))
+        binding.rowContentSingleFeatureSeeAll.setTextColor(Color.parseColor(ctaTextColor ?: "#000000"))
     }
 
     private fun setVisibilityTitleAndCtaText(contents: ModelChannelBox) {
@@ -607,9 +610,8 @@ class HolderChannelBoxSingle(
     ) {
         val canal = when {
             isLatest -> "terbaru"
-            // isFromTv is a field written only by setArticleItemsChannelBox, which runs only when
-            // the box has a first article. For a box without articles, this reads the value left
-            // by the previous bind of this recycled holder.
+            // isFromTv is a field written on every bind. A box without articles resets it to
+            // false.
             isFromTv -> "watch"
             else -> canalName ?: "".lowercase(Locale.ROOT)
         }
