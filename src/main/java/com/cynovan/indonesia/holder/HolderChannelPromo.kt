@@ -151,10 +151,12 @@ class HolderChannelPromo(private val containerBinding : ViewChannelBoxContainerB
                 UtilImage.loadImageOnChannel(promoBigBinding.root.context, promoBigBinding.bigPromoImage, it)
             }
         }else{
-            // headerTitleColor goes straight to Color.parseColor, so it must be a valid colour
-            // string here.
+            // A null or empty headerTitleColor falls back to the main text colour; any other value
+            // goes straight to Color.parseColor, so it must be a valid colour string here.
             promoBigBinding.bigPromoTitle.setTextColor(
-                Color.parseColor(modelChannelPromo.headerTitleColor)
+                if (modelChannelPromo.headerTitleColor.isNullOrEmpty())
+                    ResourcesCompat.getColor(promoSmallBinding.root.resources, R.color.CNN_COLOR_TEXT_MAIN, null)
+                else Color.parseColor(modelChannelPromo.headerTitleColor)
             )
             modelChannelPromo.appsImageDay?.let{
                 UtilImage.loadImageOnChannel(promoBigBinding.root.context, promoBigBinding.bigPromoImage, it)
@@ -201,7 +203,9 @@ class HolderChannelPromo(private val containerBinding : ViewChannelBoxContainerB
                 UtilImage.loadImageOnChannel(promoSmallBinding.root.context, promoSmallBinding.smallPromoImage, it)
             }
             promoSmallBinding.smallPromoTitle.setTextColor(
-                Color.parseColor(modelChannelPromo.headerTitleColor)
+                if (modelChannelPromo.headerTitleColor.isNullOrEmpty())
+                    ResourcesCompat.getColor(promoSmallBinding.root.resources, R.color.CNN_COLOR_TEXT_MAIN, null)
+                else Color.parseColor(modelChannelPromo.headerTitleColor)
             )
         }
     }
@@ -277,7 +281,8 @@ class HolderChannelPromo(private val containerBinding : ViewChannelBoxContainerB
         //hide view
         if (UtilSystem.assertValue(promoSmallBinding)){
             promoSmallBinding.root.visibility = View.GONE
-        }else if (UtilSystem.assertValue(promoBigBinding)){
+        }
+        if (UtilSystem.assertValue(promoBigBinding)){
             promoBigBinding.root.visibility = View.GONE
         }
     }

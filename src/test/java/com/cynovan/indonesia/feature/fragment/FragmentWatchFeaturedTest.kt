@@ -7,6 +7,7 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.ActivityContent
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -54,5 +55,17 @@ class FragmentWatchFeaturedTest {
             "https://www.news.example/nasional/20240602180000-102-1010/jejak-panjang-sengketa-lahan-di-pesisir-utara",
             urls[reader.getIntExtra("position", -1)]
         )
+    }
+
+    /** A promo box in its first slot, without a title colour as the data set gives it, shows in day mode. */
+    @Test
+    fun promoWithoutTitleColourShowsAmongTheStories() {
+        val box = JsonParser.parseString(javaClass.getResource("/stubdata/channel_box.json")!!.readText()).asJsonObject
+        box.getAsJsonArray("promo")[0].asJsonObject.addProperty("id_position", 1)
+        server.load("channel_box", box.toString())
+        val watch = WatchHome.openTv().requireParentFragment()
+        watch.requireView().findViewById<ViewPager>(R.id.home_feed_content_pager).currentItem = 1
+        val featured = watch.childFragmentManager.fragments.filterIsInstance<FragmentWatchFeatured>().first()
+        WatchHome.scrollTo(featured.requireView().findViewById(R.id.list_content_recyclerview), "Unduh edisi khusus")
     }
 }
