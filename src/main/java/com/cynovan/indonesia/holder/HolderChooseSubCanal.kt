@@ -45,6 +45,7 @@ class HolderChooseSubCanal(
         binding.tvCanalName.text = dataCanal.channelName
         // Old chips are removed so rebinding does not stack a second set.
         binding.chipGroupSubCanal.removeAllViews()
+        binding.btnAddAll.isEnabled = true
         dataCanal.subChannels.forEach { subChannel ->
             (LayoutInflater.from(binding.root.context)
                 .inflate(R.layout.item_chip_add_sub_canal, binding.chipGroupSubCanal, false) as Chip)
