@@ -33,8 +33,10 @@ class HolderDetailBacaJuga(
                 bacajugaSliderRecyclerview.layoutManager = layoutManager
                 val article = AdapterSideSlider(2, data.data)
                 bacajugaSliderRecyclerview.adapter = article
-                val horizontalDecoration = CustomHorizontalItemDecoration(context)
-                bacajugaSliderRecyclerview.addItemDecoration(horizontalDecoration)
+                if (bacajugaSliderRecyclerview.itemDecorationCount == 0) {
+                    val horizontalDecoration = CustomHorizontalItemDecoration(context)
+                    bacajugaSliderRecyclerview.addItemDecoration(horizontalDecoration)
+                }
                 // Taps on slider items go to the detail listener's bacaJuga handler.
                 article.setArticleListener(listener.bacaJugaListener())
             }
