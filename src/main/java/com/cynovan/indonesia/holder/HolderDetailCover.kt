@@ -65,8 +65,10 @@ class HolderDetailCover(
                     )
                 }
                 // An infographic never gets a caption. The other types set caption text only here.
+                caption.captionTextview.visibility = View.GONE
+                caption.captionSeparator.visibility = View.GONE
                 if (data.type != 4) {
-                    if (image?.desc != "" || UtilSystem.assertValue(image?.desc)) {
+                    if (image?.desc != "" && UtilSystem.assertValue(image?.desc)) {
                         caption.captionTextview.text = image?.desc
                         caption.captionTextview.visibility = View.VISIBLE
                         caption.captionSeparator.visibility = View.VISIBLE
