@@ -66,6 +66,8 @@ class HolderDetailRecommendation(private val binding: RowDetailRecommendationBin
                     AnimatedVectorDrawableCompat.create(context, R.drawable.al_loading_content_black_24dp)
                 }
                 binding.loading.setImageDrawable(recommendationAnimation)
+                binding.loading.visibility = View.VISIBLE
+                binding.layout.root.visibility = View.GONE
                 recommendationAnimation?.start()
             } else {
                 binding.loading.clearAnimation()
