@@ -35,8 +35,8 @@ class HolderDetailRelatedArticles(private val binding: RowDetailRelatedArticlesB
         binding.contentListRecyclerview.adapter = adapter
 
         val btmList = data.data
-        // INVISIBLE keeps the header's space in the layout. Nothing here sets it back to visible.
-        if (btmList.isEmpty()) binding.contentSectionArticleOtherTextview.visibility = View.INVISIBLE
+        // INVISIBLE keeps the header's space in the layout.
+        binding.contentSectionArticleOtherTextview.visibility = if (btmList.isEmpty()) View.INVISIBLE else View.VISIBLE
         adapter.articleOtherList.clear()
         adapter.articleOtherList.addAll(btmList)
         // The whole list is replaced, so every item is invalidated.
