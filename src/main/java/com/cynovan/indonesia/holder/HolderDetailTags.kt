@@ -10,6 +10,7 @@ import com.cynovan.indonesia.model.newdetail.ModelDetailTags
 class HolderDetailTags(private val binding: RowFlexboxBinding, private val listener: AdapterDetail.DetailListener, private val layoutInflater: LayoutInflater): HolderDetail<RowFlexboxBinding, ModelDetailTags>(binding) {
 
     override fun onBind() {
+        binding.tagbox.removeAllViews()
         // Null or empty tags get no view.
         data.tags.forEach {
             if(!it.isNullOrEmpty()) {
