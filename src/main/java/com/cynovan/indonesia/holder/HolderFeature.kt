@@ -52,6 +52,7 @@ class HolderFeature(private val binding: RowFeatureBinding,
             // For rows not from TV, the "TV" channel shows its channel name and every other
             // article shows its parent name.
             if (isCbFromTv == false) {
+                binding.viewFeatureParentName.visibility = View.VISIBLE
                 if (it.namakanal == "TV") {
                     binding.viewFeatureParentName.text = it.namakanal
                 } else {
@@ -61,6 +62,7 @@ class HolderFeature(private val binding: RowFeatureBinding,
                 binding.viewFeatureParentName.visibility = View.GONE
             }
 
+            requestManager.clear(binding.viewFeatureImage)
             it.images?.let { image ->
                 image.cover?.let { cover ->
                     UtilImage.loadImageOnList(requestManager, binding.viewFeatureImage, cover)
