@@ -76,7 +76,7 @@ public class HolderFocusDetailInfografis extends RecyclerView.ViewHolder {
 			mInfographicActionMoreTV.setVisibility(View.GONE );
 			models = new ArrayList<>(infographicArticles);
 		} else {
-			mInfographicActionMoreTV.setVisibility(View.GONE );
+			mInfographicActionMoreTV.setVisibility(View.VISIBLE );
 			models = new ArrayList<>(infographicArticles.subList(0,3));
 
 		}
