@@ -49,6 +49,7 @@ class HolderFooterWithRefreshButton(private val binding: RowFooterWithRefreshbut
             }
 
             1, 2, 3, 12, 13 -> {
+                binding.refreshButton.visibility = View.VISIBLE
                 binding.footerContentProgress.visibility = View.GONE
                 binding.footerStatusTextview.visibility = View.VISIBLE
                 binding.contentRetryLayout.visibility = View.VISIBLE
@@ -61,6 +62,7 @@ class HolderFooterWithRefreshButton(private val binding: RowFooterWithRefreshbut
             }
 
             5, 7, 8 -> {
+                binding.refreshButton.visibility = View.VISIBLE
                 binding.footerContentProgress.visibility = View.GONE
                 binding.contentRetryLayout.visibility = View.VISIBLE
                 binding.footerStatusTextview.visibility = View.VISIBLE
