@@ -69,6 +69,7 @@ class HolderHomeFocus(
             idArticlesTrack.add(focusList[0]?.id.toString())
         }
 
+        binding.sidePagerIndicatorTablayout.removeOnTabSelectedListener(tabSelectedListener)
         tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
