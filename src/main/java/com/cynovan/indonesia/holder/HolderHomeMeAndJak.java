@@ -91,6 +91,7 @@ public class HolderHomeMeAndJak extends RecyclerView.ViewHolder implements View.
     public void setContent(ArrayList<ModelArticle> articleList){
 
         /* handling click event for recyclerview */
+            mArticleList.clear();
             mArticleList.addAll(articleList);
 
             LinearLayoutManager lLayout = new LinearLayoutManager(mItemContext);
