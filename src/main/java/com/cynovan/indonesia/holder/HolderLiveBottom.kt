@@ -136,6 +136,7 @@ class HolderLiveBottom(
                     // indexOf finds the first match, so duplicate URLs resolve to their first
                     // occurrence.
                     val index = replaceList.indexOf(article.url)
+                    if (index < 0) return
 
                     firebaseAnalyticsHelper.trackEventDetailArticle(
                         "baca juga",

@@ -11,6 +11,7 @@ import com.cynovan.indonesia.feature.activity.signIn
 import com.cynovan.indonesia.feature.dialog.DialogMoment
 import com.cynovan.indonesia.feature.dialog.DialogTabLive
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A live report in ActivityContent: its moments, tabs and follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +79,24 @@ class FragmentContentLiveTest {
         val reader = Reader.open("1007")
         Reader.enlargeFont(reader)
         assertTrue(Reader.showsLargeFont(reader))
+    }
+
+    /** A "baca juga" story without a link opens no reader at position -1. */
+    @Test
+    fun bacaJugaStoryWithoutLinkOpensNoReader() {
+        val data = javaClass.getResource("/stubdata/articles.json")!!.readText()
+        val articles = JsonParser.parseString(data).asJsonArray
+        articles.first { it.asJsonObject["idberita"].asString == "1007" }.asJsonObject.getAsJsonObject("content")
+            .add("otherstory", JsonParser.parseString("""[{"idberita":"1999","title":"Cerita tanpa tautan"}]"""))
+        server.load("articles", articles.toString())
+        try {
+            val reader = Reader.open("1007")
+            val slider = Reader.find(Reader.page(reader).requireView(), R.id.bacajuga_slider_recyclerview) as RecyclerView
+            assertTrue(AppHost.waitFor { Launcher.texts(slider).contains("Cerita tanpa tautan") })
+            slider.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            server.load("articles", data)
+        }
     }
 }
