@@ -90,7 +90,7 @@ class HolderLiveHeader (private val binding: RowLiveHeaderBinding, private val m
             for (counter in tabItem.indices) {
                 binding.tlLiveReport.addTab(binding.tlLiveReport.newTab().setText(tabItem[counter].name))
 
-                if (UtilSystem.assertValue(binding.tlLiveReport.getTabAt(position))) {
+                if (UtilSystem.assertValue(binding.tlLiveReport.getTabAt(counter))) {
                     // Tab ids come from the item ids converted to Int. Items with a null id keep
                     // the tab's default id.
                     tabItem[counter].id?.let { tabId ->
