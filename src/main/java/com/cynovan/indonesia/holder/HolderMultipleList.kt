@@ -46,6 +46,7 @@ class HolderMultipleList(
         } else {
             binding.multipleListParentName.text = items.namaparent
         }
+        glideManager.clear(binding.multipleListImage)
         items.images?.cover?.let { cover ->
             UtilImage.loadImageOnList(
                 glideManager,
