@@ -33,6 +33,8 @@ class HolderPopularHashtag(
     @Inject
     lateinit var repositorySettings: RepositorySettings
 
+    private var imageTarget: CustomTarget<Bitmap?>? = null
+
     init {
         // Injected during construction so repositorySettings is set before any click handler reads
         // it.
@@ -42,6 +44,7 @@ class HolderPopularHashtag(
     private fun setDefaultColor() {
         val color = ContextCompat.getColor(itemView.context, R.color.FAB_POPULAR_TITLE_COLOR)
         binding.tvPopularHashtag.setTextColor(color)
+        binding.tvPopularHashtag.background = null
     }
 
     private fun setRedTheme() {
@@ -67,6 +70,7 @@ class HolderPopularHashtag(
     }
 
     fun bind(popularHashtag: ItemPopularHashtag) {
+        requestManager.clear(imageTarget)
         with(binding) {
             // A null or empty image URL falls back to showing the name as text.
             if (popularHashtag.image.isNullOrEmpty()) {
@@ -81,7 +85,7 @@ class HolderPopularHashtag(
             } else {
                 tvPopularHashtag.visibility = View.GONE
                 imgPopularHashtag.visibility = View.VISIBLE
-                requestManager
+                imageTarget = requestManager
                     .asBitmap()
                     .load(popularHashtag.image)
                     .into(object : CustomTarget<Bitmap?>() {
@@ -99,9 +103,11 @@ class HolderPopularHashtag(
                             imgPopularHashtag.setImageBitmap(resource)
                         }
 
-                        // Left empty, so the view keeps the bitmap it already has when the request
-                        // is cleared.
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        // Replaces the bitmap with the placeholder, so the view no longer draws it
+                        // once the request is cleared.
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            imgPopularHashtag.setImageDrawable(placeholder)
+                        }
                     })
                 // The text is hidden for image rows, but its colour is still reset so a highlight
                 // from a recycled row does not carry over.
