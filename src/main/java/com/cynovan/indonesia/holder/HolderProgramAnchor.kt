@@ -51,9 +51,10 @@ class HolderProgramAnchor(
                         )
                 }
             } else {
-                // The list must not be empty here, because first() throws NoSuchElementException
-                // on an empty list.
-                val dataAnchorFirst = it.first()
+                // An empty list leaves the views as they were.
+                val dataAnchorFirst = it.firstOrNull() ?: return@let
+                binding.groupOneAnchor.visibility = View.VISIBLE
+                binding.rvAnchors.visibility = View.GONE
                 UtilImage.loadImageOnList(
                     requestManager,
                     binding.ivAnchorPhoto,
@@ -65,6 +66,7 @@ class HolderProgramAnchor(
                     binding.tvAnchorBio.visibility = View.GONE
                 } else {
                     binding.tvAnchorBio.text = dataAnchorFirst.desc
+                    binding.tvAnchorBio.visibility = View.VISIBLE
                 }
                 // The profile button opens the first, and only, anchor.
                 binding.btnSeeProfile.setOnClickListener {
