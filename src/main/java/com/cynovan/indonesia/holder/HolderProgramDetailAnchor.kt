@@ -36,6 +36,11 @@ class HolderProgramDetailAnchor(
             }
             with(binding) {
                 rvContent.layoutManager = gridLayoutManager
+                for (i in rvContent.itemDecorationCount - 1 downTo 0) {
+                    if (rvContent.getItemDecorationAt(i) is CustomItemDecoration) {
+                        rvContent.removeItemDecorationAt(i)
+                    }
+                }
                 rvContent.addItemDecoration(customDecoration)
                 rvContent.adapter = indexAdapter
                 indexAdapter.removeFooter()
