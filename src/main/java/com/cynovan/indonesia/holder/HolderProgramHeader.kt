@@ -18,6 +18,7 @@ class HolderProgramHeader(private val binding: RowProgramHeaderBinding) : Recycl
             binding.programDescTextview.visibility = View.GONE
         } else {
             binding.programDescTextview.text = detailProgram.description
+            binding.programDescTextview.visibility = View.VISIBLE
         }
         // Glide is bound to the row's context, so the load follows that context's lifecycle.
         UtilImage.loadImageOnList(
