@@ -28,6 +28,10 @@ class HolderProgramSchedule(private val binding: RowDateTvScheduleBinding) : Rec
                 tvProgramName.setTextColor(
                     ContextCompat.getColor(root.context, R.color.CNN_COLOR_TEXT_ACCENT)
                 )
+                TypedValue().also {
+                    root.context.theme.resolveAttribute(R.attr.colorTextMain, it, true)
+                    tvProgramTime.setTextColor(it.data)
+                }
             } else {
                 ivHeadIndicator.setImageResource(R.drawable.sp_timeline_child)
                 // With resolveRefs set to true, data holds the final colour value, so these
