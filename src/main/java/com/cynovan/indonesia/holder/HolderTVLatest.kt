@@ -16,14 +16,15 @@ class HolderTVLatest(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Called on every rebind of a recycled row. Fields whose source is null are skipped rather
-     * than cleared.
+     * Called on every rebind of a recycled row. Fields whose source is null are cleared rather
+     * than skipped.
      */
     fun bindingContent(articles: ModelArticle) {
         //content
         binding.tvLatestTitle.setText(articles.title)
 
         //date
+        binding.tvLatestTime.text = null
         articles.date?.let {
             binding.tvLatestTime.text = mControllerTimeAgo.getTimeAgoFromDate(
                 it.publish,
@@ -32,6 +33,7 @@ class HolderTVLatest(
         }
 
         //image
+        mGlideManager.clear(binding.tvLatestPhoto)
         articles.images?.cover?.let {
             UtilImage.loadImageOnList(
                 mGlideManager,
