@@ -52,6 +52,8 @@ class HolderThumbnailCrossContent(
             if (UtilSystem.assertValue(article.namaparent)) {
                 binding.textLabelKanal.visibility = View.VISIBLE
                 binding.textLabelKanal.text = article.namaparent
+            } else {
+                binding.textLabelKanal.visibility = View.GONE
             }
             // Zero matches no branch, so cross-content rows always hide the type icon.
             setContentType(0, 0)
@@ -85,6 +87,7 @@ class HolderThumbnailCrossContent(
         }
         else {
             binding.thumbnailArticleTypeImageview.setImageResource(drawable)
+            binding.thumbnailArticleTypeImageview.visibility = View.VISIBLE
         }
     }
 
