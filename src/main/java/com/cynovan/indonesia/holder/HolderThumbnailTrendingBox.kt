@@ -48,18 +48,18 @@ class HolderThumbnailTrendingBox(
             if (UtilSystem.assertValue(article.namaparent)) {
                 binding.textLabelKanal.visibility = View.VISIBLE
                 binding.textLabelKanal.text = article.namaparent
+            } else {
+                binding.textLabelKanal.visibility = View.GONE
+                binding.textLabelKanal.text = null
             }
 
             setContentType(0, 0)
-            // With no cover the image load is skipped. The ModelArticle variant passes the cover
-            // even when it is null.
-            article.cover?.let {
-                UtilImage.loadImageOnList(
-                    mGlideManager,
-                    binding.thumbnailArticlePhotoImageview,
-                    it
-                )
-            }
+            // The cover is passed even when it is null, as in the ModelArticle variant.
+            UtilImage.loadImageOnList(
+                mGlideManager,
+                binding.thumbnailArticlePhotoImageview,
+                article.cover
+            )
         }
     }
 
