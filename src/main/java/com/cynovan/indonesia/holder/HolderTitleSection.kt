@@ -15,12 +15,14 @@ class HolderTitleSection(
         binding.apply {
             tvTitle.text = dataTitle.titleSection
             // The tab-indicator drawable serves as the divider; when the flag is false the
-            // background is not changed.
+            // background is cleared.
             if (dataTitle.isShowDivider) {
                 tvTitle.background = ContextCompat.getDrawable(
                     root.context,
                     R.drawable.sp_widget_tab_indicator
                 )
+            } else {
+                tvTitle.background = null
             }
         }
     }
