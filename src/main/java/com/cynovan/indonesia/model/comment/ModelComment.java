@@ -30,7 +30,7 @@ public class ModelComment implements Parcelable {
 	public ModelCommentChild childs;
 
 	/**
-	 * Read order must mirror writeToParcel: content, date, from, id, like, prokontra. A mismatch
+	 * Read order must mirror writeToParcel: content, date, from, id, like, prokontra, childs. A mismatch
 	 * misreads the long or the nested user.
 	 */
 	public ModelComment(Parcel in) {
@@ -42,6 +42,7 @@ public class ModelComment implements Parcelable {
 		id = in.readString();
 		like = in.readLong();
 		prokontra = in.readString();
+		childs = in.readParcelable(ModelCommentChild.class.getClassLoader());
 	}
 
 	@Override
@@ -52,6 +53,7 @@ public class ModelComment implements Parcelable {
 		dest.writeString(id);
 		dest.writeLong(like);
 		dest.writeString(prokontra);
+		dest.writeParcelable(childs, flags);
 	}
 
 	@Override
