@@ -206,7 +206,7 @@ data class ModelContent(
         val dateTimeStamp = dateSet?.label_timestamp
         // Only the title is percent-encoded, with form rules, so "Harga Naik & Turun" becomes
         // "Harga+Naik+%26+Turun" and cannot split the query string.
-        val title = URLEncoder.encode(this.title?.title, "UTF-8")
+        val title = URLEncoder.encode(this.title?.title ?: "", "UTF-8")
 
         // Every other value is put in as is. A missing id, dateSet or url shows up as the literal
         // text "null" in the query, not as an empty value.
