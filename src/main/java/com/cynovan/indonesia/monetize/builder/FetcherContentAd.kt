@@ -92,7 +92,7 @@ class FetcherContentAd(private val mAdListener: ContentAdListener?) {
                                     customAdListener
                                 ) { nativeCustomFormatAd, _ ->
                                     // intent open link on press button
-                                    val urls = nativeCustomFormatAd.getText("URL") as String
+                                    val urls = nativeCustomFormatAd.getText("URL")?.toString() ?: ""
                                     // Article links open ActivityContent with a one-item list,
                                     // other links open in the external browser, and empty text
                                     // does nothing.
