@@ -126,7 +126,7 @@ class HolderAdsNative(private val containerBinding: AdsNativeContainerBinding,
         }
 
         customTemplateAd?.getText("SubTitle")?.let {
-            descriptionView.text = null
+            descriptionView.text = it
         }
 
         customTemplateAd?.getText("Sponsored")?.let {
