@@ -127,5 +127,5 @@ class RepositoryCanal @Inject constructor(
             "id_parent_kanal" to idParentKanal,
             "name_kanal" to nameKanal,
             "name_parent_kanal" to nameParentKanal
-        ).joinToString(",", "[", "]") { (field, value) -> "{field: \"$field\", value: \"${value.orEmpty()}\"}" }
+        ).joinToString(",", "[", "]") { (field, value) -> "{field: \"$field\", value: \"${value.orEmpty().replace("\\", "\\\\").replace("\"", "\\\"")}\"}" }
 }
