@@ -68,7 +68,7 @@ class RepositoryFollow @Inject constructor(
     suspend fun getFocusCount(): Int {
         return serviceApiUserStorage.getUserStorageData(
             dtsCookie,
-            liveReportToken,
+            focusToken,
             GraphQLRequest(getCountFocusQuery())
         )?.data?.userStorage?.storage?.edges?.firstOrNull()?.node?.data?.total ?: 0
     }
