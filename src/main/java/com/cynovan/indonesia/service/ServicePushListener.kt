@@ -169,8 +169,8 @@ class ServicePushListener : FirebaseMessagingService() {
         intentArticle.action = "action_detail_focus-${Math.random()}"
         intentArticle.putExtra("origin", "origin_push_notification")
         // This reads the Int that checkNotificationFocusDetail put from the url. Without a url,
-        // the key is missing or holds a String, and getInt yields 0.
-        intentArticle.putExtra("id", bundle.getInt(ARGUMENT_ID))
+        // the key holds the payload's String, which is converted.
+        intentArticle.putExtra("id", bundle.getString(ARGUMENT_ID)?.toIntOrNull() ?: bundle.getInt(ARGUMENT_ID))
         intentArticle.putExtra(
             "title",
             if (bundle.getString(ARGUMENT_TITLE) != null && !(bundle.getString(ARGUMENT_TITLE)).isNullOrEmpty()) {
@@ -269,7 +269,7 @@ class ServicePushListener : FirebaseMessagingService() {
 
         intentArticle.action = "action_detail_focus-${Math.random()}"
         intentArticle.putExtra("origin", "origin_push_notification")
-        intentArticle.putExtra("id", bundle.getInt(ARGUMENT_ID))
+        intentArticle.putExtra("id", bundle.getString(ARGUMENT_ID)?.toIntOrNull() ?: bundle.getInt(ARGUMENT_ID))
         intentArticle.putExtra(
             "title",
             if (bundle.getString(ARGUMENT_TITLE) != null && !(bundle.getString(ARGUMENT_TITLE)).isNullOrEmpty()) {
@@ -323,7 +323,7 @@ class ServicePushListener : FirebaseMessagingService() {
         // Only the content text is passed to the home screen. Title and url are not forwarded.
         intent.putExtra("content_cnn_tv", bundle.getString(ARGUMENT_CONTENT))
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification = NotificationCompat.Builder(this, ARGUMENT_ARTICLE)
             .setColor(ContextCompat.getColor(this, R.color.CNN_COLOR_ACCENT))
@@ -500,6 +500,11 @@ class ServicePushListener : FirebaseMessagingService() {
         // Injection must happen here, before any message or token callback reads the lateinit
         // fields.
         ControllerApplication.getComponentApplication().inject(this)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

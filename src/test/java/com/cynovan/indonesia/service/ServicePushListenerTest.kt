@@ -86,6 +86,8 @@ class ServicePushListenerTest {
         }
         val focusUrl = "https://www.news.example/fokus/seleksi-pemilu-456/all"
         assertEquals(456, push("jenis" to "fokus", "url" to focusUrl).opens().getIntExtra("id", 0))
+        // without a url, the payload's content_id names the focus
+        assertEquals(789, push("jenis" to "fokus", "content_id" to "789").opens().getIntExtra("id", 0))
 
         with(push("jenis" to "inappbrowser", "url" to "https://www.news.example/kolom").opens()) {
             assertEquals(ActivityBrowser::class.java.name, component!!.className)
