@@ -32,6 +32,8 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
 
     private TextToSpeech mTextToSpeech;
 
+    private boolean mReady = false;
+
     @Nullable
     @Override
     public IBinder onBind(Intent pIntent) {
@@ -61,11 +63,11 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
         // Only a successful init goes on to set the language; on any other status nothing is
         // spoken and the service keeps running.
         if (pStatus == TextToSpeech.SUCCESS) {
-            Locale locale = new Locale("ind-IDN");
+            Locale locale = new Locale("id", "ID");
             int result = mTextToSpeech.setLanguage(locale);
 
             // Missing or unsupported language data opens the system TTS settings instead of
-            // speaking; NEW_TASK is needed because the activity starts from a service.
+            // speaking and stops the service; NEW_TASK is needed because the activity starts from a service.
             if (result == TextToSpeech.LANG_MISSING_DATA ||
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 //language unavailable, open the text to speech settings page
@@ -73,7 +75,9 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
                 installIntent.setAction("com.android.settings.TTS_SETTINGS");
                 installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(installIntent);
+                stopSelf();
             } else {
+                mReady = true;
                 speakNow();
             }
         }
@@ -89,8 +93,12 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
                 && pIntent.getData() != null) {
 
             mStringToRead = pIntent.getData().toString();
-            mTextToSpeech = new TextToSpeech(this, this);
-            speakNow();
+            if (null == mTextToSpeech) {
+                mTextToSpeech = new TextToSpeech(this, this);
+            }
+            if (mReady) {
+                speakNow();
+            }
         }
     }
 
@@ -114,9 +122,11 @@ public class ServiceTextToSpeech extends Service implements TextToSpeech.OnInitL
                 stopSelf();
             }
 
-            // A failed utterance leaves the engine and the service running.
+            // A failed utterance stops the service, which releases the engine in onDestroy.
             @Override
-            public void onError(String utteranceId) {}
+            public void onError(String utteranceId) {
+                stopSelf();
+            }
         });
 
         Bundle params = new Bundle();

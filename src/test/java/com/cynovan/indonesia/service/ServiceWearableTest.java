@@ -1,12 +1,14 @@
 package com.cynovan.indonesia.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import com.cynovan.indonesia.R;
 import com.cynovan.indonesia.WearNetwork;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -150,10 +153,15 @@ public class ServiceWearableTest {
         Intent read = shadowOf(app).getNextStartedService();
         assertEquals(ServiceTextToSpeech.class.getName(), read.getComponent().getClassName());
         ServiceTextToSpeech tts = Robolectric.buildService(ServiceTextToSpeech.class, read).create().startCommand(0, 1).get();
+        ShadowTextToSpeech engine = shadowOf(ServiceTextToSpeech.getTextToSpeech(tts));
+        // the engine binds and reports ready (Robolectric's engine never does by itself); it has Indonesian
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("id", "ID"));
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
 
-        ShadowTextToSpeech engine = shadowOf(ServiceTextToSpeech.getTextToSpeech(tts));
         assertEquals("Banjir di Jakarta", engine.getLastSpokenText());
+        // spoken, not sent to the TTS settings for a missing language
+        assertNull(shadowOf(app).getNextStartedActivity());
         // done speaking: the engine is shut down and the service stops itself
         assertTrue(engine.isShutdown());
         assertTrue(shadowOf(tts).isStoppedBySelf());
