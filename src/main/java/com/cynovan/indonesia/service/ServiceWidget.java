@@ -55,7 +55,7 @@ public class ServiceWidget extends AppWidgetProvider {
 
     /**
      * Static so that onDisabled can cancel the alarm that onEnabled scheduled on a different
-     * instance. It is set only in onEnabled; onDisabled skips the cancel while it is null.
+     * instance. It is set in onEnabled; onDisabled rebuilds it while it is null.
      */
     public static PendingIntent mRefreshFromAlarmPendingIntent;
 
@@ -229,6 +229,14 @@ public class ServiceWidget extends AppWidgetProvider {
 
         // AlarmManager.cancel matches on intent equality, so this also stops the repeating refresh
         // alarm.
+        if (mRefreshFromAlarmPendingIntent == null) {
+            Intent intentUpdate = new Intent(context, ServiceWidget.class);
+            intentUpdate.setAction("action_refresh");
+            mRefreshFromAlarmPendingIntent = PendingIntent.getBroadcast(context, 0, intentUpdate,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                            ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
+                            : PendingIntent.FLAG_UPDATE_CURRENT);
+        }
         if (mRefreshFromAlarmPendingIntent != null) {
             AlarmManager lAlarmManager = (AlarmManager)
                     context.getSystemService(Context.ALARM_SERVICE);
