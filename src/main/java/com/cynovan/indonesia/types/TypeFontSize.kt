@@ -53,9 +53,9 @@ data class TypeFontSize(
     annotation class Size;
 
     constructor(source: Parcel) : this(
-            source.readValue(Int::class.java.classLoader) as Int,
-            source.readValue(Float::class.java.classLoader) as Float,
-            source.readValue(Int::class.java.classLoader) as Int
+            source.readInt(),
+            source.readFloat(),
+            source.readInt()
     )
 
     override fun describeContents() = 0
