@@ -134,8 +134,8 @@ fun Context.openCustomChromeTab(baseUrl: String,isClearHistory : Boolean = true)
     val params = CustomTabColorSchemeParams.Builder()
             .setToolbarColor(ContextCompat.getColor(this, R.color.CNN_COLOR_PRIMARY))
             .build()
-    // The toolbar colour is only set for the dark colour scheme.
-    builder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, params)
+    // The toolbar colour is set for every colour scheme.
+    builder.setDefaultColorSchemeParams(params)
     builder.setShowTitle(true)
     builder.setCloseButtonIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_arrow_back_white_24dp))
 
