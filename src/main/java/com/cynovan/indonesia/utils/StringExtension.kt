@@ -294,7 +294,7 @@ fun String.isContentArticleContainsMedia(repositoryRemote: RepositoryRemote): Bo
         .split(",")
         .forEach { mediaUrl ->
             val formatMediaUrl = mediaUrl.replace("\\", "")
-            if (contains(formatMediaUrl)) {
+            if (formatMediaUrl.isNotEmpty() && contains(formatMediaUrl)) {
                 return true
             }
         }
@@ -386,18 +386,20 @@ fun String.toMd5(): String {
 fun String.updateAspectRatioImage(replacementRatio: AspectRatio): String {
     var mediaBaseUrl = this
 
-    val startIndex = mediaBaseUrl.indexOf('_')
-    val endIndex = mediaBaseUrl.indexOf('.')
+    val nameStart = mediaBaseUrl.lastIndexOf('/') + 1
+    val startIndex = mediaBaseUrl.indexOf('_', nameStart)
+    val endIndex = mediaBaseUrl.indexOf('.', nameStart)
 
     if (endIndex == -1) return mediaBaseUrl // Invalid URL, return as is
 
-    // Drops everything from the first '_' up to the first '.', then inserts the suffix there.
+    // Drops everything from the first '_' up to the first '.' of the file name, then inserts the
+    // suffix there.
     // "img_1x1.jpg" with suffix S gives "img" + S + ".jpg".
-    if (startIndex > -1) {
+    if (startIndex > -1 && startIndex < endIndex) {
         mediaBaseUrl = mediaBaseUrl.removeRange(startIndex, endIndex)
     }
 
-    val dotIndex = mediaBaseUrl.indexOf('.')
+    val dotIndex = mediaBaseUrl.indexOf('.', nameStart)
 
     return buildString {
         append(mediaBaseUrl.substring(0, dotIndex))
