@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -132,14 +134,20 @@ object UtilImage {
     fun clearCacheImage(context: Context) {
         val manager = Glide.with(context)
         manager.onLowMemory()
-        Glide.get(context).clearDiskCache()
-        Glide.get(context).clearMemory()
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Glide.get(context).clearMemory()
+            Thread { Glide.get(context).clearDiskCache() }.start()
+        } else {
+            Glide.get(context).clearDiskCache()
+            Handler(Looper.getMainLooper()).post { Glide.get(context).clearMemory() }
+        }
     }
 
     fun shareImageIntent(context: Context, bitmap: Bitmap) {
         // Writes the bitmap into the shared image store and returns its content URI as a string,
         // or null on failure.
         val bitmapPath = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, UtilStorage.getPhotoFileName(), null)
+                ?: return
         val sendIntent = Intent(Intent.ACTION_SEND)
         // The context may not be an Activity, and starting an activity from such a context
         // requires a new task.
@@ -185,10 +193,14 @@ object UtilImage {
         val bitmap = try {
             val url = URL(imageURL)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
