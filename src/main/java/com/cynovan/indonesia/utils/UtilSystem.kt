@@ -26,6 +26,7 @@ import com.cynovan.indonesia.model.ModelArticle
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
+import java.net.URISyntaxException
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
@@ -68,13 +69,16 @@ object UtilSystem {
             }
         } else if (url.startsWith("intent:")) {
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                val intent = parseIntentUrl(url)
                 context.startActivity(intent)
                 (context as Activity).finish()
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                val intent = parseIntentUrl(url)
+                intent.`package` = null
                 context.startActivity(Intent.createChooser(intent, "Pilih browser: "))
+            } catch (e: URISyntaxException) {
+                e.printStackTrace()
             }
         } else {
             val intent = Intent(context, ActivityBrowser::class.java)
@@ -82,6 +86,14 @@ object UtilSystem {
             intent.putExtra("columnist", url)
             context.startActivity(intent)
         }
+    }
+
+    private fun parseIntentUrl(url: String): Intent {
+        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
+        return intent
     }
 
     fun getActionBarHeight(context: Context): Int {
@@ -124,8 +136,8 @@ object UtilSystem {
         return passingList
     }
 
+    private val c = AtomicInteger()
     fun getRandomDecimal(): Int {
-        val c = AtomicInteger()
         return c.incrementAndGet()
     }
 
