@@ -40,12 +40,15 @@ public class UtilUpdater {
                     byte[] buffer = new byte[BUFFER_SIZE];
                     FileOutputStream fout = new FileOutputStream(file);
                     BufferedOutputStream bout = new BufferedOutputStream (fout, BUFFER_SIZE);
-                    int read;
-                    while((read = zis.read(buffer, 0, BUFFER_SIZE)) != -1){
-                        bout.write(buffer, 0, read);
+                    try {
+                        int read;
+                        while((read = zis.read(buffer, 0, BUFFER_SIZE)) != -1){
+                            bout.write(buffer, 0, read);
+                        }
+                        bout.flush();
+                    } finally {
+                        bout.close();
                     }
-                    bout.flush();
-                    bout.close();
                 }
             }
             zis.close();
