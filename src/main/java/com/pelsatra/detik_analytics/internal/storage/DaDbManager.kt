@@ -129,6 +129,7 @@ class DaDbManager private constructor(context: Context) {
             if (sessionStart != null) querySession =
                 "SELECT * FROM $TABLE_NAME_DA_EVENT WHERE $COLUMN_SESSION_START = $sessionStart"
 
+            cursor.close()
             cursor = mDb.rawQuery(querySession, null)
             if (cursor.count > 0) {
                 // A session can consist of events alone, with no screen_view array.
@@ -167,6 +168,7 @@ class DaDbManager private constructor(context: Context) {
             if (sessionStart != null) querySession =
                 "SELECT * FROM $TABLE_NAME_DA_EVENT_OLD WHERE $COLUMN_SESSION_START = $sessionStart"
 
+            cursor.close()
             cursor = mDb.rawQuery(querySession, null)
             if (cursor.count > 0) {
                 if (session == null) {
@@ -202,6 +204,7 @@ class DaDbManager private constructor(context: Context) {
                     }
                 }
             }
+            cursor.close()
 
         } catch (e: Exception) {
             e.printStackTrace()
