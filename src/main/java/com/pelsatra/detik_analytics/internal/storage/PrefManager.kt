@@ -22,11 +22,10 @@ internal class PrefManager private constructor(context: Context) {
         get() = mPreference.getLong("end_session", 0)
 
     fun isSessionExpired(currentTimeMillis: Long): Boolean {
-        // Expired when no end was ever stored (0), or when more than sessionLength seconds have
-        // passed since the stored end. With sessionLength 1800 and end 1_000_000, a now of
-        // 2_801_000 gives 1801 > 1800, so it is expired. Integer division means 1800.9 s still
-        // counts as live.
-        return endSession == 0L || (currentTimeMillis - endSession) / 1000 > DetikTracker.sessionLength
+        // Expired when no end was ever stored (0), or when the stored end, which already
+        // includes sessionLength, has passed. With end 1_000_000, a now of 1_000_001 is
+        // expired and a now of 1_000_000 still counts as live.
+        return endSession == 0L || currentTimeMillis > endSession
     }
 
     fun setDeviceID(deviceId: String) {
