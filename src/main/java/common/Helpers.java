@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Asset;
 import com.google.android.gms.wearable.Wearable;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +54,14 @@ public class Helpers {
             logError(TAG, "loadBitmapFromAsset(): unknown asset " + asset);
             return null;
         }
-        return BitmapFactory.decodeStream(assetStream);
+        try {
+            return BitmapFactory.decodeStream(assetStream);
+        } finally {
+            try {
+                assetStream.close();
+            } catch (IOException e) {
+                logError(TAG, "loadBitmapFromAsset(): close failed, " + e);
+            }
+        }
     }
 }
