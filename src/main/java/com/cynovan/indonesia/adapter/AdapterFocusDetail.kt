@@ -136,7 +136,7 @@ class AdapterFocusDetail(private val mMainContext: Context) :
 
     when (viewType) {
       ITEM_TYPE_FOCUS_HEADER -> {
-        val header = HolderFocusDetailHeader(RowFocusDetailHeaderBinding.inflate(inflater),
+        val header = HolderFocusDetailHeader(RowFocusDetailHeaderBinding.inflate(inflater, parent, false),
             mGlideManager,
             followListener)
         holder = header
