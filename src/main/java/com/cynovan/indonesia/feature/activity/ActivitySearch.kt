@@ -270,10 +270,11 @@ class ActivitySearch : ActivityBase(), ViewSearch, SwipeRefreshLayout.OnRefreshL
 
     override fun onNewsSelected(article: ModelArticle, position: Int) {
         val authorArticleUrls = arrayListOf<String>()
-        // Only articles with a URL are passed on, and nothing opens when none has one.
+        // Only articles with a URL are passed on, and nothing opens when the tapped one has none.
         authorArticleUrls.addAll(adapterSearch.getArticles().map { it.url }.filterNotNull())
         if (authorArticleUrls.isNotEmpty()) {
             val indexOfSelectedArticle = authorArticleUrls.indexOf(article.url)
+            if (indexOfSelectedArticle < 0) return
 
             //tracking for firebase analytics
             val path = String.format("CNN/%s/%s/%s/%s/%s",  article.namaparent, article.namakanal, article.namasubkanal, article.idBerita, article.title)
