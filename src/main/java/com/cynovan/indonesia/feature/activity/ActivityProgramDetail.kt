@@ -126,10 +126,12 @@ class ActivityProgramDetail : ActivityBase(), ViewProgramDetail, ControllerScrol
     }
 
     override fun onNewsSelected(article: ModelArticle, position: Int) {
-        // Only article items with a URL count. The index is the article's place in that list, or
-        // -1 if its URL is null or missing.
+        // Only article items with a URL count. The index is the article's place in that list; an
+        // article whose URL is null or missing opens nothing.
         val list = adapterWatchProgram.dataPrograms.filterIsInstance<ModelArticle>().mapNotNull { it.url }
-        toDetailArticle(list.indexOf(article.url), true, ArrayList(list), null)
+        val index = list.indexOf(article.url)
+        if (index < 0) return
+        toDetailArticle(index, true, ArrayList(list), null)
     }
 
     override fun onNewsShare(article: ModelArticle) {
