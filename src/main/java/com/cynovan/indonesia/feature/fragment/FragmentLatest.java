@@ -73,6 +73,7 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
     private List<ModelMonetize> mMonetizeList;
 
     private boolean isSmoothScrollRefresh = false;
+    private boolean isRefreshQueued = false;
     private boolean isWalletActived;
 
     DialogLoading dialogLoading;
@@ -84,6 +85,10 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
     @Override
     public void onViewRefreshed() {
         super.onViewRefreshed();
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+            onRefresh();
+            return;
+        }
         // The flag is set so the scroll listener refreshes once the smooth scroll reaches the top.
         isSmoothScrollRefresh = true;
         // Scrolls only while the activity presenter still has its view attached.
@@ -136,7 +141,8 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
                 // Fires when the list reaches the top during a scroll started by onViewRefreshed.
                 // The refresh is posted 500 ms later on the main thread, and the flag is cleared
                 // only when that task runs, after onRefresh.
-                if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && isSmoothScrollRefresh) {
+                if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && isSmoothScrollRefresh && !isRefreshQueued) {
+                    isRefreshQueued = true;
                     final Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(() -> {
                         onRefresh();
@@ -611,6 +617,7 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
 
     void resetSmoothScrollRefresh() {
         isSmoothScrollRefresh = false;
+        isRefreshQueued = false;
     }
 
 }
