@@ -59,6 +59,7 @@ public class FragmentPopular extends FragmentBase implements
 
     private AdapterPopular mAdapterPopular;
     private boolean isSmoothScrollRefresh = false;
+    private boolean isRefreshQueued = false;
     private LinearLayoutManager layoutManager;
 
     private ViewListingBinding binding;
@@ -83,7 +84,8 @@ public class FragmentPopular extends FragmentBase implements
             // The flag is set only by onViewRefreshed and is cleared only inside
             // invokeScrollRefresh. So the refresh fires only after a requested scroll-to-top, once
             // the first row is fully visible.
-            if ((layoutManager.findFirstCompletelyVisibleItemPosition() == 0) && isSmoothScrollRefresh) {
+            if ((layoutManager.findFirstCompletelyVisibleItemPosition() == 0) && isSmoothScrollRefresh && !isRefreshQueued) {
+                isRefreshQueued = true;
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Runs on the main looper about 500 ms later, so the smooth scroll can settle
                 // before the list is cleared.
@@ -94,6 +96,7 @@ public class FragmentPopular extends FragmentBase implements
         void invokeScrollRefresh() {
             onRefresh();
             isSmoothScrollRefresh = false;
+            isRefreshQueued = false;
         }
     };
 
@@ -302,6 +305,10 @@ public class FragmentPopular extends FragmentBase implements
     @Override
     public void onViewRefreshed() {
         super.onViewRefreshed();
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+            onRefresh();
+            return;
+        }
 
         // The flag must be set before scrolling, or rvScrollListener will not refresh when the top
         // row is reached.
