@@ -576,6 +576,10 @@ public class FragmentArticle extends FragmentBase
     @Override
     public void onViewRefreshed() {
         super.onViewRefreshed();
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+            onRefresh();
+            return;
+        }
         // The flag tells ArticleScrollRefreshListener to refresh once the top row is fully
         // visible.
         isSmoothScrollRefresh = true;
