@@ -320,7 +320,7 @@ class FragmentForYou : FragmentBase(), ViewForYou, SwipeRefreshLayout.OnRefreshL
 
     override fun showFailedLoadRecommendation(position: Int) {
         // The row is removed only if the slot at this position still holds a channel box.
-        if (adapterForYou.dataForYou.filterIsInstance<ModelChannelBox>().isNotEmpty() &&
+        if (adapterForYou.dataForYou.size > position &&
             adapterForYou.dataForYou[position] is ModelChannelBox
         ) {
             adapterForYou.apply {
