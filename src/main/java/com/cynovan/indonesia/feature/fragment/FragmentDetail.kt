@@ -55,6 +55,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
 
   private var isFirstArticle = false
   private var isPopularHashtagFetched = false
+  private var isInsightDialogShown = false
   private var origin: String = ""
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,8 +246,12 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
 
     adapterDetail.detailContentListener?.resumeWebView(true)
 
-    // The browser dialog is shown again on every resume while url_insight stays non-empty.
-    if (!articleContent?.title?.url_insight.isNullOrEmpty()) {
+    // The browser dialog is shown once per fragment while url_insight is non-empty and no such
+    // dialog is already present.
+    if (!isInsightDialogShown && !articleContent?.title?.url_insight.isNullOrEmpty() &&
+      activity?.supportFragmentManager?.findFragmentByTag("Dialog Open Browser") == null
+    ) {
+      isInsightDialogShown = true
       val newInstance = DialogOpenBrowser.newInstance(articleContent?.title?.url_insight)
       activity?.supportFragmentManager?.let { newInstance.show(it, "Dialog Open Browser") }
     }

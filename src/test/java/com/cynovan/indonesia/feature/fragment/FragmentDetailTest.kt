@@ -1,7 +1,9 @@
 package com.cynovan.indonesia.feature.fragment
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
@@ -13,6 +15,7 @@ import com.cynovan.indonesia.feature.activity.Reader
 import com.cynovan.indonesia.feature.dialog.DialogOpenBrowser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +67,19 @@ class FragmentDetailTest {
         val browser = shadowOf(reader).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://interaktif.news.example/peta-banjir", browser.dataString)
+    }
+
+    @Test
+    fun insightOfferIsNotRepeatedOnResume() {
+        val reader = Reader.open("1012")
+        val fm = reader.supportFragmentManager
+        assertTrue(AppHost.waitFor { fm.findFragmentByTag("Dialog Open Browser")?.view != null })
+        (fm.findFragmentByTag("Dialog Open Browser") as DialogOpenBrowser).dismissNow()
+        val page = Reader.page(reader)
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fm.findFragmentByTag("Dialog Open Browser"))
     }
 
     @Test
