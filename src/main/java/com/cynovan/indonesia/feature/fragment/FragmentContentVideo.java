@@ -118,6 +118,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
 
     private boolean isFirstArticle = false;
     boolean isPopularHashtagFetched = false;
+    private boolean isInsightDialogShown = false;
     public static final String ARGUMENT_ARTICLE = "content_url";
 
     private ExoPlayer mExoPlayer;
@@ -467,8 +468,11 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
             mPresenterDetail.setVideoForSelector(mArticleContent.getVideo());
             mPresenterDetail.checkBookmark(mArticleContent);
 
-            // The insight dialog is shown again on every resume while the URL is non-empty.
-            if (mArticleContent.getTitle().getUrl_insight() != null && !mArticleContent.getTitle().getUrl_insight().isEmpty()) {
+            // The insight dialog is shown once per fragment while the URL is non-empty and no such
+            // dialog is already present.
+            if (!isInsightDialogShown && mArticleContent.getTitle().getUrl_insight() != null && !mArticleContent.getTitle().getUrl_insight().isEmpty()
+                    && getActivity().getSupportFragmentManager().findFragmentByTag("Dialog Open Browser") == null) {
+                isInsightDialogShown = true;
                 DialogOpenBrowser dialogOpenBrowser = DialogOpenBrowser.newInstance(mArticleContent.getTitle().getUrl_insight());
                 dialogOpenBrowser.show(getActivity().getSupportFragmentManager(), "Dialog Open Browser");
             }
