@@ -190,7 +190,7 @@ class PresenterContentLive @Inject constructor(
                         followFailedNested(this@PresenterContentLive)
                     }
                 }
-            } else { viewLayer?.showDialogLogin() }
+            } else { withContext(mainDispatcher) { viewLayer?.showDialogLogin() } }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
                 followFailed(this@PresenterContentLive)
@@ -387,7 +387,9 @@ class PresenterContentLive @Inject constructor(
                     notifyUnfollowFailure()
                 }
             } else {
-                viewLayer?.showDialogLogin()
+                withContext(mainDispatcher) {
+                    viewLayer?.showDialogLogin()
+                }
             }
         } catch (_: Exception) {
             withContext(mainDispatcher) {
