@@ -43,13 +43,16 @@ class PresenterBrowser @Inject constructor(
         return scope.launch {
             try {
                 repositoryAuth.logOutSession(sessionId)
-                // View updates are switched to the main dispatcher, and run only if the logout
-                // call did not throw.
+                // View updates are switched to the main dispatcher.
                 withContext(mainDispatcher) {
                     viewLayer?.showUserLogout()
                 }
             } catch (e: Exception) {
-                // Failures are ignored
+                // Logout failures still end the local session in the view, since logoutSession
+                // has already cleared it.
+                withContext(mainDispatcher) {
+                    viewLayer?.showUserLogout()
+                }
             }
         }
     }
