@@ -23,6 +23,7 @@ class HolderArticleFeed(
     private var mModelArticle: ModelArticle? = null
     private var articleListener: AdapterArticle.ArticleListener? = null
     private var mAnimationIndicator: AnimationDrawable? = null
+    private val titleMaxLines = binding.articleFeedTitleTextview.maxLines
 
     companion object {
         const val FEED_FROM_NEWSLIST = 0
@@ -170,6 +171,7 @@ class HolderArticleFeed(
             binding.articleFeedTitleTextview.maxLines = 2
         } else {
             binding.articleFeedSubtitleTextview.visibility = View.GONE
+            binding.articleFeedTitleTextview.maxLines = titleMaxLines
         }
 
         modelArticle.images?.cover?.let { photo ->
