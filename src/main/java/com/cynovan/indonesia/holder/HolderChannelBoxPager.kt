@@ -56,12 +56,15 @@ class HolderChannelBoxPager(
     }
 
     /**
-     * Without an image, the top area shows headerBackgroundColor instead. That value must be a
-     * parseable colour string.
+     * Without an image, the top area shows headerBackgroundColor instead, or the background colour
+     * when it is missing.
      */
     private fun hideHeaderImage(headerBackgroundColor: String?) {
         binding.rowContentMultipleFeatureBackground.visibility = View.GONE
-        binding.rowContentMultipleFeatureTop.setBackgroundColor(Color.parseColor(headerBackgroundColor))
+        binding.rowContentMultipleFeatureTop.setBackgroundColor(
+            headerBackgroundColor?.let { Color.parseColor(it) }
+                ?: ResourcesCompat.getColor(itemView.resources, R.color.CNN_COLOR_BACKGROUND, null)
+        )
     }
 
     private fun setHeaderIcon(imageUrl: String?, ctaColor: String?) {
