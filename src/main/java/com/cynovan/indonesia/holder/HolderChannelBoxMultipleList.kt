@@ -312,14 +312,17 @@ class HolderChannelBoxMultipleList(
 
     private fun hideHeaderImage(headerBackgroundColor: String?) {
         binding.rowContentMultipleListBackground.visibility = View.GONE
-        binding.rowContentMultipleListTop.setBackgroundColor(Color.parseColor(headerBackgroundColor))
+        binding.rowContentMultipleListTop.setBackgroundColor(
+            headerBackgroundColor?.let { Color.parseColor(it) }
+                ?: ContextCompat.getColor(binding.root.context, R.color.CNN_COLOR_BACKGROUND)
+        )
     }
 
     private fun hideHeaderIcon(headerTitleColor: String?, ctaTextColor: String?, isHideHeaderTitle: Boolean) {
         binding.rowContentMultipleListIcon.visibility = View.GONE
         binding.rowContentMultipleListTitle.setVisibleOrGone(!isHideHeaderTitle)
         binding.rowContentMultipleListTitle.setTextColor(Color.parseColor(headerTitleColor))
-        binding.rowContentMultipleListSeeAll.setTextColor(Color.parseColor(ctaTextColor))
+        binding.rowContentMultipleListSeeAll.setTextColor(Color.parseColor(ctaTextColor ?: "#000000"))
     }
 
     private fun setHeaderImage(headerBackgroundImage: String?) {
