@@ -654,6 +654,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
         // Throws IndexOutOfBoundsException when position is outside bacaJugaList. With duplicate
         // URLs, the first match wins, so the reported number can be lower than the tapped slot.
         val articlePosition = articles.indexOf(presenter.bacaJugaList[position].url)
+        if (articlePosition < 0) return
 
         articleContent?.let {
           firebaseAnalyticsHelper.trackEventDetailArticle(
