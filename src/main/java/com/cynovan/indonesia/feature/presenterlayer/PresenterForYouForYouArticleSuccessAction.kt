@@ -1,7 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
-
 class PresenterForYouForYouArticleSuccessAction(
     private val presenter: PresenterForYou
 ) {
@@ -9,8 +7,8 @@ class PresenterForYouForYouArticleSuccessAction(
      * Shows the success state first, then refreshes all content passing true.
      */
     operator fun invoke() {
-        (presenter.viewLayer as? ViewForYou)?.showSuccessLoadData()
-        (presenter.viewLayer as? ViewForYou)?.updateAllContent(
+        presenter.viewLayer?.showSuccessLoadData()
+        presenter.viewLayer?.updateAllContent(
             presenter.itemsForYou, true
         )
     }

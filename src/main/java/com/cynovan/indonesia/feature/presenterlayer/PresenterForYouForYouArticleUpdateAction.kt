@@ -1,7 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
-
 class PresenterForYouForYouArticleUpdateAction(
     private val presenter: PresenterForYou
 ) {
@@ -9,7 +7,7 @@ class PresenterForYouForYouArticleUpdateAction(
      * Refreshes all items passing false, where the success action passes true.
      */
     operator fun invoke() {
-        (presenter.viewLayer as? ViewForYou)?.updateAllContent(
+        presenter.viewLayer?.updateAllContent(
             presenter.itemsForYou, false
         )
     }

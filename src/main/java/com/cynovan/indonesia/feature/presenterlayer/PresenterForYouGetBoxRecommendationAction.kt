@@ -1,6 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
 import com.cynovan.indonesia.model.ModelArticle
 
 class PresenterForYouGetBoxRecommendationAction(
@@ -8,9 +7,9 @@ class PresenterForYouGetBoxRecommendationAction(
     private val dataRecommendation: List<ModelArticle>
 ) {
     operator fun invoke() {
-        // Does nothing while recommendationPosition is null or the view layer is not a ViewForYou.
+        // Does nothing while recommendationPosition is null or no view is attached.
         presenter.recommendationPosition?.let {
-            (presenter.viewLayer as? ViewForYou)?.showRecommendationNews(
+            presenter.viewLayer?.showRecommendationNews(
                 presenter.setDataRecommendationBox(
                     dataRecommendation
                 ), it

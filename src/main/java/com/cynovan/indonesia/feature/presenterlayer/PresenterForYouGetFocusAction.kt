@@ -1,14 +1,12 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
-
 class PresenterForYouGetFocusAction(
     private val presenter: PresenterForYou
 ) {
     operator fun invoke() {
-        // No update while focusPosition is null or the view isn't a ViewForYou.
+        // No update while focusPosition is null or no view is attached.
         presenter.focusPosition?.let { focusPos ->
-            (presenter.viewLayer as? ViewForYou)?.updateFocus(presenter.focus, focusPos)
+            presenter.viewLayer?.updateFocus(presenter.focus, focusPos)
         }
     }
 }

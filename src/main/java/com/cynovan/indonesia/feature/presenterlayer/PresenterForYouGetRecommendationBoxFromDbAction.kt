@@ -1,6 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
 import com.cynovan.indonesia.model.ModelArticle
 
 class PresenterForYouGetRecommendationBoxFromDbAction(
@@ -9,9 +8,9 @@ class PresenterForYouGetRecommendationBoxFromDbAction(
 ) {
     operator fun invoke() {
         // Same flow as PresenterForYouGetBoxRecommendationAction; nothing happens while
-        // recommendationPosition is null or the view isn't a ViewForYou.
+        // recommendationPosition is null or no view is attached.
         presenter.recommendationPosition?.let {
-            (presenter.viewLayer as? ViewForYou)?.showRecommendationNews(
+            presenter.viewLayer?.showRecommendationNews(
                 presenter.setDataRecommendationBox(
                     recommendationArticle
                 ), it

@@ -1,7 +1,5 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-import com.cynovan.indonesia.feature.viewlayer.ViewForYou
-
 class PresenterForYouGetRecommendationBoxFromDbFailedAction(
     private val presenter: PresenterForYou
 ) {
@@ -9,7 +7,7 @@ class PresenterForYouGetRecommendationBoxFromDbFailedAction(
         // Failure is shown at recommendationPosition; skipped entirely while that position is
         // null.
         presenter.recommendationPosition?.let {
-            (presenter.viewLayer as? ViewForYou)?.showFailedLoadRecommendation(it)
+            presenter.viewLayer?.showFailedLoadRecommendation(it)
         }
     }
 }
