@@ -92,7 +92,7 @@ class FragmentDetail : FragmentDetailBase(), ViewDetail, AdapterDetail.DetailLis
         // On API 33 and above, the article is read through ParcelExtras. Older releases use the
         // deprecated untyped getter, where a value of another type becomes null through as?.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-          ParcelExtras.getContentUrl(it) as ModelContent?
+          ParcelExtras.getContentUrl(it)
         } else {
           it.getParcelable(ARGUMENT_ARTICLE) as? ModelContent
         }

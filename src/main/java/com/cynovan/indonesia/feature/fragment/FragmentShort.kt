@@ -61,7 +61,7 @@ class FragmentShort : FragmentDetailBase(), ViewShort {
             // From TIRAMISU the typed extraction is used. Older releases use the untyped call, and
             // the safe cast turns any other type into null.
             val content = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelExtras.getShortsContent(it) as ModelContent?
+                ParcelExtras.getShortsContent(it)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable<Parcelable>(CONTENT_PARAM) as? ModelContent
