@@ -3,7 +3,6 @@ package com.cynovan.indonesia.analytics
 import android.content.Context
 import com.cynovan.indonesia.analytics.FirebaseAnalyticsHelper.Companion.getArticleScreenName
 import com.cynovan.indonesia.model.content.ModelContent
-import com.cynovan.indonesia.model.recommendation.RecommendationConfigItem
 import com.cynovan.indonesia.repository.RepositoryRecommendation
 import com.cynovan.indonesia.utils.ExcludeArticles
 import com.cynovan.indonesia.utils.castNullToEmptyString
@@ -134,7 +133,7 @@ class DetikAnalyticsHelper {
                     RepositoryRecommendation.recommendationSources["index"]
                 }
                 else -> { null }
-            } as RecommendationConfigItem?
+            }
         )?.let {
             "\$##\$" + it.trackingRec.castNullToEmptyString().lowercase()
         } ?: ""
