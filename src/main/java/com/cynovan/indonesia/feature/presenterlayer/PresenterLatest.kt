@@ -619,14 +619,14 @@ class PresenterLatest @Inject constructor(
             } else {
                 withContext(mainDispatcher) {
                     if (isActive) {
-                        recommendationBoxFailed3()
+                        showRecommendationBoxEmpty()
                     }
                 }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
                 if (isActive) {
-                    recommendationBoxFailed1()
+                    showRecommendationBoxError()
                 }
             }
         }
