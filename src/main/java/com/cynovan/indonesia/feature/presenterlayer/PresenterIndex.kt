@@ -224,12 +224,12 @@ class PresenterIndex @Inject constructor(
                 withContext(mainDispatcher) {
                     // Both network and cache were empty, which is distinct from a database read
                     // error.
-                    RecommendationLoadFailed(this@PresenterIndex).run()
+                    RecommendationIndexEmpty(this@PresenterIndex).run()
                 }
             }
         } catch (e: Exception) {
             withContext(mainDispatcher) {
-                RecommendationLoadFailedCode1(this@PresenterIndex).run()
+                RecommendationIndexError(this@PresenterIndex).run()
             }
         }
     }

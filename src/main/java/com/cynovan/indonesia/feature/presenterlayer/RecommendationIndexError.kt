@@ -1,11 +1,11 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-internal class RecommendationLoadFailedCode1(
+internal class RecommendationIndexError(
     private val presenter: PresenterIndex
 ) {
 
     fun run() {
-        // Differs from RecommendationLoadFailed only in passing 1 rather than 3.
+        // Differs from RecommendationIndexEmpty only in passing 1 rather than 3.
         presenter.viewLayer?.showFailedLoadData(1)
     }
 }

@@ -1,6 +1,6 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-internal class RecommendationLoadFailed(
+internal class RecommendationIndexEmpty(
     private val presenter: PresenterIndex
 ) {
 
