@@ -160,7 +160,7 @@ class PresenterForYou @Inject constructor(
         } catch (e: Exception) {
             if (itemsForYou.size <= 1) {
                 withContext(mainDispatcher) {
-                    PresenterForYouForYouArticleFailed12Action(this@PresenterForYou)()
+                    PresenterForYouForYouArticleErrorAction(this@PresenterForYou)()
                 }
             } else {
                 withContext(mainDispatcher) {

@@ -4,7 +4,7 @@ class PresenterForYouForYouArticleFailedAction(
     private val presenter: PresenterForYou
 ) {
     /**
-     * Passes 3 to showFailedLoadArticles; the Failed12 action passes 12 instead.
+     * Passes 3 to showFailedLoadArticles; the error action passes 12 instead.
      */
     operator fun invoke() {
         presenter.viewLayer?.showFailedLoadArticles(3)

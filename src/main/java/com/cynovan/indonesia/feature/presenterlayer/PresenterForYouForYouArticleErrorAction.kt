@@ -1,6 +1,6 @@
 package com.cynovan.indonesia.feature.presenterlayer
 
-class PresenterForYouForYouArticleFailed12Action(
+class PresenterForYouForYouArticleErrorAction(
     private val presenter: PresenterForYou
 ) {
     /**
