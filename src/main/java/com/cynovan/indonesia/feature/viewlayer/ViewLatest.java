@@ -22,9 +22,10 @@ public interface ViewLatest extends ViewBase {
     void showSuccessLoadData();
 
     /**
-     * Failure reports both the page index and the next ad page.
+     * Failure reports both the footer status code and the list it concerns (1: the recommendation
+     * box).
      */
-    void showFailedLoadData(int pageIndex, int nextAdPage);
+    void showFailedLoadData(int responseCode, int type);
 
     void showMonetizeSpace(List<ModelMonetize> modelMonetizeList);
 
