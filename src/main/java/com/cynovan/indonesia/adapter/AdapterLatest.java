@@ -190,7 +190,7 @@ public class AdapterLatest extends AdapterBase {
         // onCreateViewHolder built for that type.
         switch (holder.getItemViewType()) {
             case ITEM_TYPE_ALLO_BOX:
-                ((HolderAlloBox) holder).setContent((ModelAllo.Data) mLatestList.get(position), (LatestListener) mLatestListener);
+                ((HolderAlloBox) holder).setContent((ModelAllo.Data) mLatestList.get(position), mLatestListener);
                 break;
             case ITEM_TYPE_ALLO_BANNER:
                 ((HolderAlloBanner) holder).setArticleListener(mLatestListener);
