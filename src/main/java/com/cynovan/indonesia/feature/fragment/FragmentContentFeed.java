@@ -611,7 +611,7 @@ public class FragmentContentFeed extends FragmentDetailBase implements
     private void sendReadMore() {
         if (!mPresenterDetail.getShowReadMore().isEmpty()) {
             for (int i = 0; i < mPresenterDetail.getShowReadMore().size(); i++) {
-                sendByteDance((ModelContentOther) mPresenterDetail.getShowReadMore().get(i), "show", "apps$##${{nama kanal}}$##$listbacajuga$##${{nomor urut}}");
+                sendByteDance(mPresenterDetail.getShowReadMore().get(i), "show", "apps$##${{nama kanal}}$##$listbacajuga$##${{nomor urut}}");
             }
         }
     }
