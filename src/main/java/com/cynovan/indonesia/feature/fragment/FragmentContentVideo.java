@@ -71,7 +71,6 @@ import com.cynovan.indonesia.feature.presenterlayer.PresenterContentVideo;
 import com.cynovan.indonesia.feature.viewlayer.ViewContentVideo;
 import com.cynovan.indonesia.holder.HolderArticleRecommendation;
 import com.cynovan.indonesia.model.ModelArticle;
-import com.cynovan.indonesia.model.ModelImage;
 import com.cynovan.indonesia.model.content.ModelContent;
 import com.cynovan.indonesia.model.content.ModelContentAuthor;
 import com.cynovan.indonesia.model.content.ModelContentDate;
@@ -603,7 +602,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
                         final Intent intent = new Intent(getActivity(), ActivityContent.class);
                         intent.setAction("action_detail_article");
                         intent.putExtra("origin", "origin_related");
-                        intent.putStringArrayListExtra("articles", (ArrayList<String>) articles);
+                        intent.putStringArrayListExtra("articles", articles);
 
                         intent.putExtra("position", realPosition);
                         startActivity(intent);
@@ -922,7 +921,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
         videoMetaData.putString(MediaMetadata.KEY_TITLE, mArticleContent.getTitle().getTitle());
         String defaultImageUrl = "https://media.newsportal.example/assets/images/default-logo.jpg";
         if (mArticleContent.getImages().size() > 0) {
-            String cover = ((ModelImage) mArticleContent.getImages().get(0)).getCover();
+            String cover = mArticleContent.getImages().get(0).getCover();
             videoMetaData.addImage(new WebImage(Uri.parse(cover != null ? cover : defaultImageUrl)));
         } else {
             videoMetaData.addImage(new WebImage(Uri.parse("https://media.newsportal.example/assets/images/default-logo.jpg")));
@@ -1318,7 +1317,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
             intent.putExtra("video", urlVideo);
             intent.putExtra("duration", mArticleContent.getVideo().getDuration());
             if (mArticleContent.getImages().size() > 0) {
-                intent.putExtra("videocover", ((ModelImage) mArticleContent.getImages().get(0)).getCover());
+                intent.putExtra("videocover", mArticleContent.getImages().get(0).getCover());
             }
             intent.putExtra("checked_quality", checked);
             intent.putExtra("isthree", isThreeSeconds);
@@ -1465,7 +1464,7 @@ public class FragmentContentVideo extends FragmentDetailBase implements ViewCont
 
     private void sendReadMore() {
         for (int i = 0; i < mPresenterDetail.getShowReadMore().size(); i++) {
-            sendByteDance((ModelContentOther) mPresenterDetail.getShowReadMore().get(i), "show", "apps$##${{nama kanal}}$##$listbacajuga$##${{nomor urut}}");
+            sendByteDance(mPresenterDetail.getShowReadMore().get(i), "show", "apps$##${{nama kanal}}$##$listbacajuga$##${{nomor urut}}");
         }
     }
 
