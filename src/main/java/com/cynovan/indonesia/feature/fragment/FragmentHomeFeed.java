@@ -176,7 +176,7 @@ public class FragmentHomeFeed extends FragmentBase implements ViewHomeFeed, Cust
 	 */
 	@Override
 	public void onTabMenuReselected(final int position) {
-		((FragmentBase) mAdapterFragmentTab.getFragmentList().get(position)).onViewReset();
+		mAdapterFragmentTab.getFragmentList().get(position).onViewReset();
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class FragmentHomeFeed extends FragmentBase implements ViewHomeFeed, Cust
 		if (binding.homeFeedContentPager.getCurrentItem() != -1
 				&& !mAdapterFragmentTab.getFragmentList().isEmpty()
 				&& binding.homeFeedContentPager.getChildCount() > 0) {
-			FragmentBase currentFragment = ((FragmentBase) mAdapterFragmentTab.getFragmentList().get(binding.homeFeedContentPager.getCurrentItem()));
+			FragmentBase currentFragment = mAdapterFragmentTab.getFragmentList().get(binding.homeFeedContentPager.getCurrentItem());
 			if (UtilSystem.assertValue(currentFragment)) {
 				currentFragment.onViewRefreshed();
 				isBackToNonLatest = false;
