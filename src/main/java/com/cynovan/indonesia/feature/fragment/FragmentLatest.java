@@ -192,7 +192,7 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
      */
     private void sendPrevByteDance(){
         for (int i = 0; i < mPresenterLatest.getShowEvent().size(); i++){
-            ModelArticle item = (ModelArticle) mPresenterLatest.getShowEvent().get(i);
+            ModelArticle item = mPresenterLatest.getShowEvent().get(i);
             sendByteDance(item, "show");
         }
     }
