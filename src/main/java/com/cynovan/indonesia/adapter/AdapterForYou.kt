@@ -133,8 +133,7 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
         }
         else -> {
             val rowFooterWithRefreshbuttonBinding = RowFooterWithRefreshbuttonBinding.inflate(inflater, parent, false)
-            val holderFooterWithRefreshButton = HolderFooterWithRefreshButton(rowFooterWithRefreshbuttonBinding)
-            return holderFooterWithRefreshButton
+            return HolderFooterWithRefreshButton(rowFooterWithRefreshbuttonBinding)
         }
     }
 }
