@@ -636,8 +636,7 @@ class PresenterLatest @Inject constructor(
      * True when an article with the same url is already in showEvent.
      */
     fun isExist(url: String): Boolean {
-        val showEvent = showEvent.find { modelArticle -> modelArticle.url == url }
-        return showEvent != null
+        return showEvent.find { modelArticle -> modelArticle.url == url } != null
     }
 
     fun getAlloInfo() = scope.launch {
