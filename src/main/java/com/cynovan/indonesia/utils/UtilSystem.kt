@@ -111,8 +111,7 @@ object UtilSystem {
     fun getActionbarSize(context: Context): Int {
         val tv = TypedValue()
         context.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)
-        val actionbarSize = context.resources.getDimensionPixelOffset(tv.resourceId)
-        return actionbarSize
+        return context.resources.getDimensionPixelOffset(tv.resourceId)
     }
 
     fun getDeviceName(): String {
