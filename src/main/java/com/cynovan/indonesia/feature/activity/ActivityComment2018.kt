@@ -62,7 +62,7 @@ class ActivityComment2018: ActivityBase(), ViewComment2018, SwipeRefreshLayout.O
     // The article is read only for the "action_comment" action. A null action compares unequal, so
     // nothing loads.
     if (UtilSystem.assertValue(intent) && intent.action.equals("action_comment")) {
-      mArticleContent = intent.getParcelableExtra("article")
+      mArticleContent = intent.getParcelableExtra(ARGUMENT_ARTICLE)
     }
   }
 
