@@ -108,11 +108,11 @@ class HolderArticleFeed(
      */
     private fun setArticleCanalName(newsType: Int, modelArticle: ModelArticle) {
         when (newsType) {
-            1 -> {
+            FEED_FROM_FYP -> {
                 binding.articleFeedSubcanalTextview.visibility = View.VISIBLE
                 binding.articleFeedSubcanalTextview.text = modelArticle.namakanal
             }
-            3 -> {
+            FEED_FROM_INDEX_TV -> {
                 if (modelArticle.typeContent == 3) {
                     binding.articleFeedSubcanalTextview.visibility = View.VISIBLE
                     binding.articleFeedSubcanalTextview.text =
