@@ -136,7 +136,7 @@ class HolderChannelBoxPager(
     private fun setArticleItemsChannelBox(content: ModelChannelBox) {
         val modelArticle = content.articles ?: mutableListOf()
 
-        modelArticle?.let {
+        modelArticle.let {
             // The pager gets the first three articles at most. With five articles, indices 0, 1
             // and 2 are copied into a new list. With two, the original list is passed unchanged.
             adapterSidePager = if (it.size >= 3) {

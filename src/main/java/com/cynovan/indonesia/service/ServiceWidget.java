@@ -237,11 +237,9 @@ public class ServiceWidget extends AppWidgetProvider {
                             ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
                             : PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        if (mRefreshFromAlarmPendingIntent != null) {
-            AlarmManager lAlarmManager = (AlarmManager)
-                    context.getSystemService(Context.ALARM_SERVICE);
-            lAlarmManager.cancel(mRefreshFromAlarmPendingIntent);
-        }
+        AlarmManager lAlarmManager = (AlarmManager)
+                context.getSystemService(Context.ALARM_SERVICE);
+        lAlarmManager.cancel(mRefreshFromAlarmPendingIntent);
     }
 
     /**

@@ -36,7 +36,7 @@ class GuideClientImpl : IGuideClient {
         parentView.post { runShowAction(layer) }
     }
 
-    private fun runShowAction(layer: AbsGuideLayer = currentLayer) {
+    private fun runShowAction(layer: AbsGuideLayer) {
         // A layer replaced before its turn came is not shown, or nothing could remove it.
         if (layer !== currentLayer) return
         // -1, -1 are MATCH_PARENT, so the layer covers the whole parent.
