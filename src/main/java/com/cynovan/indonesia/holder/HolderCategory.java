@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import com.cynovan.indonesia.R;
@@ -77,7 +77,9 @@ public class HolderCategory extends RecyclerView.ViewHolder implements View.OnCl
         // Icon files are looked up by id, e.g. id 12 gives "12.png" inside mIconAssetDirectory.
         File iconFile = new File(mIconAssetDirectory, category.getId() + ".png");
         mChannelNameTV.setText(UtilString.INSTANCE.getCapitalizedWord(category.getName()));
-        // When no such file exists, or the drawable check fails, the ImageView is left unchanged.
+        // An icon load still running from an earlier bind is cancelled. When no such file exists,
+        // or the drawable check fails, the ImageView is left unchanged.
+        Glide.with(mContext.getApplicationContext()).clear(mChannelIconIV);
         if (iconFile.exists() && !iconFile.isDirectory()) {
             Drawable channelIconDrawable = Drawable.createFromPath(iconFile.getAbsolutePath());
             if (UtilSystem.INSTANCE.assertValue(channelIconDrawable)) {
@@ -94,7 +96,8 @@ public class HolderCategory extends RecyclerView.ViewHolder implements View.OnCl
         mChannelNameTV.setText(UtilString.INSTANCE.getCapitalizedWord(category.getTitle()));
 
         // The application context is given to Glide, so the request is not tied to the activity
-        // lifecycle.
+        // lifecycle. The target is the row's ImageView, so a rebind cancels the earlier load and
+        // the placeholder shows while this one runs.
         Glide.with(mContext.getApplicationContext())
                 .asBitmap()
                 .load(category.getIcon())
@@ -105,7 +108,7 @@ public class HolderCategory extends RecyclerView.ViewHolder implements View.OnCl
                 .placeholder(R.drawable.cnn_logo_placehlder_gray)
                 .dontAnimate()
                 .dontTransform()
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(mChannelIconIV) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap is wrapped and tinted with the same main text color as the
