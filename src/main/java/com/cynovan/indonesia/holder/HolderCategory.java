@@ -78,8 +78,9 @@ public class HolderCategory extends RecyclerView.ViewHolder implements View.OnCl
         File iconFile = new File(mIconAssetDirectory, category.getId() + ".png");
         mChannelNameTV.setText(UtilString.INSTANCE.getCapitalizedWord(category.getName()));
         // An icon load still running from an earlier bind is cancelled. When no such file exists,
-        // or the drawable check fails, the ImageView is left unchanged.
+        // or the drawable check fails, the placeholder stays.
         Glide.with(mContext.getApplicationContext()).clear(mChannelIconIV);
+        mChannelIconIV.setImageResource(R.drawable.cnn_logo_placehlder_gray);
         if (iconFile.exists() && !iconFile.isDirectory()) {
             Drawable channelIconDrawable = Drawable.createFromPath(iconFile.getAbsolutePath());
             if (UtilSystem.INSTANCE.assertValue(channelIconDrawable)) {
