@@ -15,9 +15,10 @@ class HolderPagerPhoto(
         with(binding) {
             val requestManager = Glide.with(mItemView.context)
 
-            // A null story becomes an empty string, so loadPhotoTouch receives a non-null value.
+            // A null story falls back to the cover (a gallery's photos carry only a cover), then to
+            // an empty string, so loadPhotoTouch receives a non-null value.
             val story = if (image.story == null) {
-                ""
+                image.cover ?: ""
             } else {
                 image.story
             }

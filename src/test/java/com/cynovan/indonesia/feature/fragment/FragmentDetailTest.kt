@@ -3,6 +3,7 @@ package com.cynovan.indonesia.feature.fragment
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
@@ -45,6 +46,15 @@ class FragmentDetailTest {
         val gallery = Robolectric.buildActivity(ActivityPhoto::class.java, shadowOf(reader).nextStartedActivity).setup().get()
         assertEquals(2, gallery.findViewById<ViewPager>(R.id.photo_viewpager).adapter!!.count)
         assertTrue(Launcher.texts(gallery.window.decorView).contains("Foto 1"))
+    }
+
+    @Test
+    fun galleryLoadsThePhotosCover() {
+        val reader = Reader.open("1003")
+        Reader.find(Reader.page(reader, 0).requireView(), R.id.cover).performClick()
+        val gallery = Robolectric.buildActivity(ActivityPhoto::class.java, shadowOf(reader).nextStartedActivity).setup().get()
+        val photo = gallery.findViewById<ImageView>(R.id.photo_cover_imageview)
+        assertTrue(AppHost.waitFor { photo.drawable != null })
     }
 
     @Test
