@@ -56,7 +56,11 @@ object UtilSystem {
         // links try a direct view. Anything else goes to ActivityBrowser under the extra
         // "columnist".
         if (url.startsWith("tel:")) {
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No dialer, as on a tablet: the link is dropped
+            }
         } else if (url.startsWith("whatsapp:")) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -284,8 +284,12 @@ class ActivityBrowser:
                                 return true
                             }
                             urlString.startsWith("tel:") -> {
-                                val intent = Intent(Intent.ACTION_DIAL, Uri.parse(urlString))
-                                this@ActivityBrowser.startActivity(intent)
+                                try {
+                                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse(urlString))
+                                    this@ActivityBrowser.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No dialer, as on a tablet: the link is dropped
+                                }
                             }
                             urlString.startsWith("whatsapp:") || urlString.startsWith("intent:") -> {
                                 try {

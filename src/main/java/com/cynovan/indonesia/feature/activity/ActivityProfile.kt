@@ -249,12 +249,16 @@ class ActivityProfile : ActivityBase(), ViewProfile,
 
                         // This branch has no return, so after starting the dialer the method
                         // continues to the final super call below.
-                        it.startsWith("tel:") -> startActivity(
-                            Intent(
-                                Intent.ACTION_DIAL,
-                                Uri.parse(it)
+                        it.startsWith("tel:") -> try {
+                            startActivity(
+                                Intent(
+                                    Intent.ACTION_DIAL,
+                                    Uri.parse(it)
+                                )
                             )
-                        )
+                        } catch (e: ActivityNotFoundException) {
+                            // No dialer, as on a tablet: the link is dropped
+                        }
 
                         // When no app handles the ACTION_VIEW intent, the same intent is offered
                         // again through a chooser.

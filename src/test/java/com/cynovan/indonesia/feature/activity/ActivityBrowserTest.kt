@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main page failing to load, as the WebView reports it. */
@@ -114,6 +115,14 @@ class ActivityBrowserTest {
 
         assertEquals(PAGE, shadowOf(browser.findViewById<WebView>(R.id.browser_webview)).lastLoadedUrl)
         assertTrue(AppHost.waitFor { server.appOpens().any { it["id"] == "n7" } })
+    }
+
+    /** On a tablet without a dialer a phone link is dropped, not a crash. */
+    @Test
+    fun browserPhoneLinkWithoutDialerDoesNotCrash() {
+        val (_, webView) = open(ActivityBrowser::class.java) { TypeCustomNavbar.InAppBrowser(PAGE).navigatePage(it) }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234"))
     }
 
     /** A promo box's link opens in the light browser: retry and share. */

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A main-frame link the user taps in a WebView. */
@@ -78,5 +79,13 @@ class ActivityProfileTest {
         assertTrue(AppHost.waitFor { profile.isFinishing })
         assertNull(session.userSession)
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.endsWith("/logout/$sessionId") })
+    }
+
+    /** On a tablet without a dialer a phone link is dropped, not a crash. */
+    @Test
+    fun phoneLinkWithoutDialerDoesNotCrash() {
+        val (_, webView) = openProfile(ProfileType.BOOKMARK)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234"))
     }
 }

@@ -6,12 +6,14 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
+import com.cynovan.indonesia.feature.activity.linkTap
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A multi-page article in ActivityContent. */
@@ -44,5 +46,15 @@ class FragmentContentMultiTest {
         val reader = Reader.open("1010")
         Reader.enlargeFont(reader)
         assertTrue(Reader.showsLargeFont(reader))
+    }
+
+    /** On a tablet without a dialer a phone link in the article is dropped, not a crash. */
+    @Test
+    fun phoneLinkWithoutDialerDoesNotCrash() {
+        val reader = Reader.open("1010")
+        val web = Reader.views(Reader.page(reader, 0).requireView().findViewById<android.view.View>(R.id.content_data_webview))
+            .filterIsInstance<WebView>().first()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, linkTap("tel:0215551234"))
     }
 }
