@@ -290,6 +290,7 @@ class ActivityBrowser:
                                 } catch (e: ActivityNotFoundException) {
                                     // No dialer, as on a tablet: the link is dropped
                                 }
+                                return true
                             }
                             urlString.startsWith("whatsapp:") || urlString.startsWith("intent:") -> {
                                 try {
@@ -299,6 +300,7 @@ class ActivityBrowser:
                                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                                     this@ActivityBrowser.startActivity(Intent.createChooser(intent, "Pilih browser: "))
                                 }
+                                return true
                             }
                         }
                     }

@@ -247,17 +247,18 @@ class ActivityProfile : ActivityBase(), ViewProfile,
                             return true
                         }
 
-                        // This branch has no return, so after starting the dialer the method
-                        // continues to the final super call below.
-                        it.startsWith("tel:") -> try {
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_DIAL,
-                                    Uri.parse(it)
+                        it.startsWith("tel:") -> {
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_DIAL,
+                                        Uri.parse(it)
+                                    )
                                 )
-                            )
-                        } catch (e: ActivityNotFoundException) {
-                            // No dialer, as on a tablet: the link is dropped
+                            } catch (e: ActivityNotFoundException) {
+                                // No dialer, as on a tablet: the link is dropped
+                            }
+                            return true
                         }
 
                         // When no app handles the ACTION_VIEW intent, the same intent is offered
@@ -277,6 +278,7 @@ class ActivityProfile : ActivityBase(), ViewProfile,
                                     )
                                 )
                             }
+                            return true
                         }
 
                         else -> return super.shouldOverrideUrlLoading(view, request)

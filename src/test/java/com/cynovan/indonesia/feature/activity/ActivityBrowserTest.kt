@@ -117,6 +117,16 @@ class ActivityBrowserTest {
         assertTrue(AppHost.waitFor { server.appOpens().any { it["id"] == "n7" } })
     }
 
+    /** Phone and messaging links go to their apps instead of loading in the page. */
+    @Test
+    fun browserHandsPhoneAndMessagingLinksToTheirApps() {
+        val (_, webView) = open(ActivityBrowser::class.java) { TypeCustomNavbar.InAppBrowser(PAGE).navigatePage(it) }
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234")))
+        assertEquals("tel:0215551234", Launcher.started { it.action == Intent.ACTION_DIAL }.dataString)
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkTap("whatsapp://send?text=halo")))
+    }
+
     /** On a tablet without a dialer a phone link is dropped, not a crash. */
     @Test
     fun browserPhoneLinkWithoutDialerDoesNotCrash() {

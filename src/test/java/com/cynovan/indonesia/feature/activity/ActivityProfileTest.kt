@@ -1,5 +1,6 @@
 package com.cynovan.indonesia.feature.activity
 
+import android.content.Intent
 import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
@@ -79,6 +80,16 @@ class ActivityProfileTest {
         assertTrue(AppHost.waitFor { profile.isFinishing })
         assertNull(session.userSession)
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.endsWith("/logout/$sessionId") })
+    }
+
+    /** Phone and messaging links go to their apps instead of loading in the page. */
+    @Test
+    fun phoneAndMessagingLinksOpenTheirApps() {
+        val (_, webView) = openProfile(ProfileType.BOOKMARK)
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234")))
+        assertEquals("tel:0215551234", Launcher.started { it.action == Intent.ACTION_DIAL }.dataString)
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkTap("whatsapp://send?text=halo")))
     }
 
     /** On a tablet without a dialer a phone link is dropped, not a crash. */
