@@ -92,7 +92,7 @@ object UtilSystem {
         }
     }
 
-    private fun parseIntentUrl(url: String): Intent {
+    fun parseIntentUrl(url: String): Intent {
         val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null

@@ -36,6 +36,7 @@ import com.cynovan.indonesia.utils.openCustomChromeTab
 import com.cynovan.indonesia.utils.openExternalBrowser
 import com.cynovan.indonesia.utils.toDetailArticle
 import com.cynovan.indonesia.utils.toHomePage
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 class ActivityBrowser:
@@ -294,11 +295,15 @@ class ActivityBrowser:
                             }
                             urlString.startsWith("whatsapp:") || urlString.startsWith("intent:") -> {
                                 try {
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+                                    val intent = if (urlString.startsWith("intent:")) UtilSystem.parseIntentUrl(urlString)
+                                        else Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                                     this@ActivityBrowser.startActivity(intent)
                                 } catch (e: ActivityNotFoundException) {
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+                                    val intent = if (urlString.startsWith("intent:")) UtilSystem.parseIntentUrl(urlString).apply { `package` = null }
+                                        else Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                                     this@ActivityBrowser.startActivity(Intent.createChooser(intent, "Pilih browser: "))
+                                } catch (e: URISyntaxException) {
+                                    // A malformed intent: link is dropped
                                 }
                                 return true
                             }

@@ -31,6 +31,8 @@ import com.cynovan.indonesia.utils.toFocusDetail
 import com.cynovan.indonesia.utils.toHomePage
 import com.cynovan.indonesia.utils.toIndexPage
 import com.cynovan.indonesia.utils.UtilCookies
+import com.cynovan.indonesia.utils.UtilSystem
+import java.net.URISyntaxException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -261,22 +263,27 @@ class ActivityProfile : ActivityBase(), ViewProfile,
                             return true
                         }
 
-                        // When no app handles the ACTION_VIEW intent, the same intent is offered
-                        // again through a chooser.
+                        // An intent: link is parsed into the intent it encodes. When no app
+                        // handles it, it is offered again through a chooser, an intent: link's
+                        // without the package it names.
                         it.startsWith("whatsapp:") || it.startsWith("intent:") -> {
                             try {
-                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+                                val intent = if (it.startsWith("intent:")) UtilSystem.parseIntentUrl(it)
+                                    else Intent(Intent.ACTION_VIEW, Uri.parse(it))
                                 startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
                                 startActivity(
                                     Intent.createChooser(
-                                        Intent(
+                                        if (it.startsWith("intent:")) UtilSystem.parseIntentUrl(it).apply { `package` = null }
+                                        else Intent(
                                             Intent.ACTION_VIEW,
                                             Uri.parse(it)
                                         ),
                                         "Pilih browser: "
                                     )
                                 )
+                            } catch (e: URISyntaxException) {
+                                // A malformed intent: link is dropped
                             }
                             return true
                         }

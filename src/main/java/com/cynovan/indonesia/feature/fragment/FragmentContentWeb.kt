@@ -38,6 +38,7 @@ import com.cynovan.indonesia.utils.UtilMonetize
 import com.cynovan.indonesia.utils.UtilSystem
 import com.google.android.gms.analytics.Tracker
 
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 import kotlin.math.abs
@@ -180,12 +181,16 @@ class FragmentContentWeb : FragmentDetailBase(), ViewContentWeb,
                     return true
                 } else if (requestUrlString.startsWith("whatsapp:") || requestUrlString.startsWith("intent:")) {
                     try {
-                        val whatsappIntent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrlString))
+                        val whatsappIntent = if (requestUrlString.startsWith("intent:")) UtilSystem.parseIntentUrl(requestUrlString)
+                                else Intent(Intent.ACTION_VIEW, Uri.parse(requestUrlString))
                         startActivity(whatsappIntent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
-                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrlString))
+                        val browserIntent = if (requestUrlString.startsWith("intent:")) UtilSystem.parseIntentUrl(requestUrlString).apply { `package` = null }
+                                else Intent(Intent.ACTION_VIEW, Uri.parse(requestUrlString))
                         startActivity(Intent.createChooser(browserIntent, "Pilih browser: "))
+                    } catch (e: URISyntaxException) {
+                        e.printStackTrace()
                     }
 
                     return true

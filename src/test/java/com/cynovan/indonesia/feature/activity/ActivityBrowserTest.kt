@@ -135,6 +135,17 @@ class ActivityBrowserTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234"))
     }
 
+    /** An intent: link opens the app it names, with the data it encodes. */
+    @Test
+    fun browserOpensTheAppAnIntentLinkNames() {
+        val (_, webView) = open(ActivityBrowser::class.java) { TypeCustomNavbar.InAppBrowser(PAGE).navigatePage(it) }
+        shadowOf(webView).webViewClient
+            .shouldOverrideUrlLoading(webView, linkTap("intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end"))
+        val app = Launcher.started { it.action == Intent.ACTION_VIEW }
+        assertEquals("zxing://scan/", app.dataString)
+        assertEquals("com.example.scanner", app.`package`)
+    }
+
     /** A promo box's link opens in the light browser: retry and share. */
     @Test
     fun inlineBrowserRefreshesAndShares() {

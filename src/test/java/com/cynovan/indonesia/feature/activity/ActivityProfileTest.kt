@@ -99,4 +99,15 @@ class ActivityProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap("tel:0215551234"))
     }
+
+    /** An intent: link opens the app it names, with the data it encodes. */
+    @Test
+    fun intentLinkOpensTheAppItNames() {
+        val (_, webView) = openProfile(ProfileType.BOOKMARK)
+        shadowOf(webView).webViewClient
+            .shouldOverrideUrlLoading(webView, linkTap("intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end"))
+        val app = Launcher.started { it.action == Intent.ACTION_VIEW }
+        assertEquals("zxing://scan/", app.dataString)
+        assertEquals("com.example.scanner", app.`package`)
+    }
 }

@@ -1,10 +1,13 @@
 package com.cynovan.indonesia.feature.fragment
 
+import android.content.Intent
 import android.webkit.WebView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
+import com.cynovan.indonesia.feature.activity.linkTap
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,5 +34,17 @@ class FragmentContentWebTest {
         val reader = Reader.open("1005")
         val web = Reader.page(reader, 0).requireView().findViewById<WebView>(R.id.content_webview)
         assertEquals(Reader.url("1005"), shadowOf(web).lastLoadedUrl)
+    }
+
+    /** An intent: link in the article opens the app it names, with the data it encodes. */
+    @Test
+    fun intentLinkOpensTheAppItNames() {
+        val reader = Reader.open("1005")
+        val web = Reader.page(reader, 0).requireView().findViewById<WebView>(R.id.content_webview)
+        shadowOf(web).webViewClient
+            .shouldOverrideUrlLoading(web, linkTap("intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end"))
+        val app = Launcher.started { it.action == Intent.ACTION_VIEW }
+        assertEquals("zxing://scan/", app.dataString)
+        assertEquals("com.example.scanner", app.`package`)
     }
 }
