@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
@@ -19,7 +20,7 @@ import kotlin.jvm.JvmField
  * Shows one of two layouts: if isAlloBalance, the button opens the URL from remote config;
  * otherwise it only closes the dialog.
  */
-class DialogPopUpAllo(private val isAlloBalance: Boolean) : DialogFragment() {
+class DialogPopUpAllo : DialogFragment() {
     private var _binding : DialogPopupAlloBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -55,7 +56,7 @@ class DialogPopUpAllo(private val isAlloBalance: Boolean) : DialogFragment() {
     }
 
     private fun initContent(){
-        if(isAlloBalance){
+        if(requireArguments().getBoolean(ARGUMENT_ALLO_BALANCE)){
             binding.tvCaption.setText(R.string.CNN_DESC_ALLO_ACTIVATE_WALLET)
             binding.tvSubCaption.visibility = View.GONE
             binding.btnGet.setText(R.string.CNN_BUTTON_ALLO_GET_APPS)
@@ -82,5 +83,12 @@ class DialogPopUpAllo(private val isAlloBalance: Boolean) : DialogFragment() {
 
     companion object{
         const val CLASS_TAG = "DialogPopUpAllo"
+        private const val ARGUMENT_ALLO_BALANCE = "isAlloBalance"
+
+        // The flag goes into arguments so the dialog is re-created with it after a rotation.
+        @JvmStatic
+        fun newInstance(isAlloBalance: Boolean) = DialogPopUpAllo().apply {
+            arguments = bundleOf(ARGUMENT_ALLO_BALANCE to isAlloBalance)
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Tab taps come back through LiveTabListener and are forwarded as a fragment result.
  */
-class DialogTabLive(private val tabItems: ArrayList<ModelContentLiveGroup>) : BottomSheetDialogFragment(), LiveTabListener {
+class DialogTabLive : BottomSheetDialogFragment(), LiveTabListener {
     private var _binding: DialogTabLiveBinding? = null
     private val binding get() = _binding!!
 
@@ -50,7 +50,7 @@ class DialogTabLive(private val tabItems: ArrayList<ModelContentLiveGroup>) : Bo
         binding.rvTabList.layoutManager = layoutManager
         binding.rvTabList.adapter = mAdapterContentLive
 
-        mAdapterContentLive?.getTabList()?.addAll(tabItems)
+        arguments?.getParcelableArrayList<ModelContentLiveGroup>(ARGUMENT_TAB_ITEMS)?.let { mAdapterContentLive?.getTabList()?.addAll(it) }
 
         binding.ibClose.setOnClickListener { dismiss() }
     }
@@ -67,5 +67,13 @@ class DialogTabLive(private val tabItems: ArrayList<ModelContentLiveGroup>) : Bo
         const val CLASS_TAG = "DialogTabLive"
         const val REQUEST_TAB_LIVE = "LIVE_TAB_CLICKED"
         const val LIVE_TAB_POSITION = "tabPosition"
+
+        private const val ARGUMENT_TAB_ITEMS = "tabItems"
+
+        // The tabs go into arguments so the dialog is re-created with them after a rotation.
+        @JvmStatic
+        fun newInstance(tabItems: ArrayList<ModelContentLiveGroup>) = DialogTabLive().apply {
+            arguments = bundleOf(ARGUMENT_TAB_ITEMS to tabItems)
+        }
     }
 }

@@ -800,7 +800,7 @@ public class FragmentContentLive
         firebaseAnalyticsHelper.trackEventDetailArticle("live report tab", "tap burgerbar", getArticleContent(), false, null, null);
         if (getActivity() != null) {
             FragmentManager fManager = getActivity().getSupportFragmentManager();
-            mDialogTab = new DialogTabLive(mTabList);
+            mDialogTab = DialogTabLive.newInstance(mTabList);
             // Same result pattern as the moment dialog. The position indexes mTabList and the tab
             // bar alike, so both must hold the same groups in the same order.
             fManager.setFragmentResultListener("LIVE_TAB_CLICKED", this, (requestKey, bundle) -> {

@@ -517,7 +517,7 @@ public class FragmentLatest extends FragmentBase implements ViewLatest, SwipeRef
     }
 
     private void showAlloPopUp(boolean activateWallet) {
-        DialogPopUpAllo allo = new DialogPopUpAllo(activateWallet);
+        DialogPopUpAllo allo = DialogPopUpAllo.newInstance(activateWallet);
         allo.show(getChildFragmentManager(), "DialogPopUpAllo");
     }
 

@@ -8,6 +8,7 @@ import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.controller.ControllerApplication
 import com.cynovan.indonesia.feature.FeedKit
+import com.cynovan.indonesia.feature.activity.ActivityHome
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.signIn
 import com.cynovan.indonesia.feature.fragment.find
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** A phone-sized screen: the wallet box, below the headline, is then on screen without scrolling. */
@@ -43,26 +45,39 @@ class DialogPopUpAlloTest {
      */
     @Test
     fun balanceWithoutWalletOffersActivation() {
-        AppHost.installProviders()
-        ControllerApplication.getComponentApplication().repositorySession().userStep = 1
-        signIn("code-beni")
-        val home = FeedKit.openHomeController {
-            val app = RuntimeEnvironment.getApplication()
-            val remote = DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) +
-                mapOf("allo_quickcard_android" to "true", "allo_balance_cta_url" to WALLET_PAGE)
-            val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote)
-            AppHost.waitFor { set.isComplete }
-        }.get()
-
-        assertTrue(AppHost.waitFor(10000) { home.findViewById<View>(R.id.tv_active_wallet)?.isShown == true })
-        home.findViewById<View>(R.id.layout_balance).performClick()
-        val fm = home.supportFragmentManager
-        assertTrue(AppHost.waitFor { fm.find(DialogPopUpAllo::class.java)?.view != null })
-        val popup = fm.find(DialogPopUpAllo::class.java)!!.requireView()
+        val home = openActivationPopUp().get()
+        val popup = home.supportFragmentManager.find(DialogPopUpAllo::class.java)!!.requireView()
         assertEquals(home.getString(R.string.CNN_DESC_ALLO_ACTIVATE_WALLET),
             popup.findViewById<TextView>(R.id.tv_caption).text.toString())
         popup.findViewById<View>(R.id.btn_get).performClick()
 
         assertEquals(WALLET_PAGE, Launcher.started { it.action == Intent.ACTION_VIEW }.dataString)
+    }
+
+    /** The screen is re-created (rotation) while the pop-up is open: home comes back with its wallet box. */
+    @Test
+    fun theScreenIsRecreatedWhileThePopUpIsOpen() {
+        val home = openActivationPopUp().recreate().get()
+        assertTrue(AppHost.waitFor(10000) { home.findViewById<View>(R.id.tv_active_wallet)?.isShown == true })
+    }
+
+    /** Home with the wallet box switched on, after a signed-in user without a wallet tapped the balance. */
+    private fun openActivationPopUp(): ActivityController<ActivityHome> {
+        AppHost.installProviders()
+        ControllerApplication.getComponentApplication().repositorySession().userStep = 1
+        signIn("code-beni")
+        val controller = FeedKit.openHomeController {
+            val app = RuntimeEnvironment.getApplication()
+            val remote = DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) +
+                mapOf("allo_quickcard_android" to "true", "allo_balance_cta_url" to WALLET_PAGE)
+            val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote)
+            AppHost.waitFor { set.isComplete }
+        }
+        val home = controller.get()
+
+        assertTrue(AppHost.waitFor(10000) { home.findViewById<View>(R.id.tv_active_wallet)?.isShown == true })
+        home.findViewById<View>(R.id.layout_balance).performClick()
+        assertTrue(AppHost.waitFor { home.supportFragmentManager.find(DialogPopUpAllo::class.java)?.view != null })
+        return controller
     }
 }

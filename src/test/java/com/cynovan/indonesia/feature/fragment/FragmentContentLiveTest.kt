@@ -1,10 +1,13 @@
 package com.cynovan.indonesia.feature.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
+import com.cynovan.indonesia.feature.activity.ActivityContent
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
 import com.cynovan.indonesia.feature.activity.signIn
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +68,20 @@ class FragmentContentLiveTest {
         assertEquals(2, page.findViewById<TabLayout>(R.id.tl_live_report).selectedTabPosition)
         assertTrue(Reader.shows(page, "Medan selesai menghitung"))
         assertFalse(Launcher.texts(page).contains("Suara masuk dari Bandung"))
+    }
+
+    /** The screen is re-created (rotation, restore) while the tab list is open: the list comes back with its tabs. */
+    @Test
+    fun theOpenTabListIsRestoredWithTheScreen() {
+        val reader = Reader.open("1007")
+        Reader.find(Reader.page(reader).requireView(), R.id.ib_more).performClick()
+        assertTrue(AppHost.waitFor { reader.supportFragmentManager.findFragmentByTag("DialogTabLive")?.view != null })
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(reader, state)
+        val restored = Robolectric.buildActivity(ActivityContent::class.java, reader.intent).setup(state).get()
+        assertTrue(AppHost.waitFor { restored.supportFragmentManager.findFragmentByTag("DialogTabLive")?.view != null })
+        val list = restored.supportFragmentManager.findFragmentByTag("DialogTabLive")!!.requireView().findViewById<RecyclerView>(R.id.rv_tab_list)
+        assertTrue(AppHost.waitFor { Launcher.texts(list) == listOf("Semua", "Jawa Barat", "Sumatra Utara") })
     }
 
     @Test
