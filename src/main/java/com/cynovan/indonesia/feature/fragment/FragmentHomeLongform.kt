@@ -188,7 +188,16 @@ ControllerScrollListener.PageListener {
 
         adapter.indexList.addAll(articles)
 
+        // A page that arrives after a failed one puts the footer back from the error to loading.
+        adapter.setFooter(0)
+
         adapter.notifyDataSetChanged()
+    }
+
+    override fun showFailedLoadData(errorCode: Int) {
+        adapter.setFooter(errorCode)
+        // The footer is the adapter's last item.
+        adapter.notifyItemChanged(adapter.itemCount - 1)
     }
 
     private val itemListener = object : NewsListItemListener {

@@ -25,7 +25,7 @@ class PresenterHomeLongform @Inject constructor(
     fun loadArticle(page:Int=1) : Job {
         return scope.launch {
             var result = emptyList<ModelArticle>()
-            // Any failure is swallowed, so on error the view gets no call.
+            // Any failure shows error 12 in the list's footer, whose tap retries.
             try {
                 val resultApi = repositoryArticle.getTagResult("laporan interaktif",page)
                 // Null items become an empty list so the view always receives a list.
@@ -33,7 +33,9 @@ class PresenterHomeLongform @Inject constructor(
                 val metadata = resultApi.metadata
                 // Switches to the main dispatcher because the view is touched here.
                 withContext(mainDispatcher) { viewLayer?.showArticles(result, metadata) }
-            } catch (_: Exception) {}
+            } catch (_: Exception) {
+                withContext(mainDispatcher) { viewLayer?.showFailedLoadData(12) }
+            }
         }
     }
 }

@@ -8,4 +8,6 @@ interface ViewHomeLongform : ViewBase {
      * metadata may be null; articles is always a non-null list.
      */
     fun showArticles(articles: List<ModelArticle>, metadata: ModelMetadata?)
+
+    fun showFailedLoadData(errorCode: Int)
 }

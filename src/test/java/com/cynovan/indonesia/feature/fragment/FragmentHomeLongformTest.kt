@@ -7,9 +7,13 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.ActivityContent
+import com.cynovan.indonesia.feature.activity.Launcher
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +40,34 @@ class FragmentHomeLongformTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
+        }
+    }
+
+    /** The longform list cannot be read: its footer says so, and tapping it loads the list once the server answers. */
+    @Test
+    fun aFailedLoadShowsRetryThatReloads() {
+        val home = FeedKit.openHome()
+        val data = javaClass.getResource("/stubdata/articles.json")!!.readText()
+        val articles = JsonParser.parseString(data).asJsonArray
+        // A title that is no text makes the longform answer unreadable for the app.
+        articles.first { it.asJsonObject["idberita"].asString == "1010" }.asJsonObject.add("title", JsonArray())
+        server.load("articles", articles.toString())
+        try {
+            home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_longform
+            var longform: FragmentHomeLongform? = null
+            assertTrue(AppHost.waitFor {
+                longform = home.supportFragmentManager.fragments.filterIsInstance<FragmentHomeLongform>().firstOrNull { it.isResumed }
+                longform != null
+            })
+            val list = longform!!.requireView()
+            val failed = home.getString(R.string.CNN_SIGN_ERROR_TRYAGAIN_CONNECTION)
+            WatchHome.waitForText(list, failed)
+            server.load("articles", data)
+            WatchHome.clickText(list, failed)
+            WatchHome.waitForText(list, STORY)
+            assertFalse(Launcher.texts(list).contains(failed))
+        } finally {
+            server.load("articles", data)
         }
     }
 
