@@ -19,7 +19,7 @@ import java.util.zip.GZIPOutputStream
 
 /**
  * Uploads every stored analytics session as its own POST and deletes a session's rows only after
- * its upload returns.
+ * the server accepts its upload.
  */
 class JobTrackerService : JobService() {
     private lateinit var mDbManager: DaDbManager
@@ -34,13 +34,14 @@ class JobTrackerService : JobService() {
 
     /**
      * Network I/O runs on a new thread per session, not on the thread that calls onStartJob. Rows
-     * are deleted once post returns without throwing. An exception keeps them for a later run.
+     * are deleted once post returns a body. An exception or a non-2xx answer keeps them for a later
+     * run.
      */
     private fun executePostQuery(query: JsonObject, session: JsonObject) {
         val runnable = Runnable {
             try {
                 val jsonQuery = query.toString()
-                post(jsonQuery)
+                post(jsonQuery) ?: throw IOException("upload not accepted")
                 // session_start is the key clearSentCollection matches in all three tables. If it
                 // is missing, this line throws and the attempt is logged as FAILED.
                 mDbManager.clearSentCollection(session["session_start"].asLong)

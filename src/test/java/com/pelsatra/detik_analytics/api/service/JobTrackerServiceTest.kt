@@ -5,6 +5,7 @@ import android.app.job.JobScheduler
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import backend.BackendServer
+import com.pelsatra.detik_analytics.api.DALoggingInterceptor
 import com.pelsatra.detik_analytics.api.DetikTracker
 import com.pelsatra.detik_analytics.api.model.DetikAnalyticsEvent
 import com.pelsatra.detik_analytics.internal.storage.DaDbManager
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadow.api.Shadow
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -64,5 +67,32 @@ class JobTrackerServiceTest {
             .flatMap { it.asJsonObject["event"]?.asJsonArray ?: emptyList() }
         assertTrue(events.any { it.asJsonObject["eventName"].asString == "click" })
         assertTrue(store.getSessionCollectionArray()!!.isEmpty())
+    }
+
+    @Test
+    fun rejectedUploadKeepsTheStoredSession() {
+        val context = RuntimeEnvironment.getApplication()
+        val logged = LinkedBlockingQueue<String>()
+        DetikTracker.init(context, "Test App", "localhost", logInterceptor = object : DALoggingInterceptor {
+            override fun <T> sendEvent(tag: String, data: T) {
+                if (tag.startsWith("JSON")) logged.add(tag)
+            }
+        })
+        DetikTracker.sendView(screenView = "home")
+        DetikTracker.forcePushDataToServer()
+
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // the collector is not under this path, so the server answers 404
+        System.setProperty("backend.url", server.url() + "gone/")
+        try {
+            Robolectric.setupService(JobTrackerService::class.java).onStartJob(Shadow.newInstanceOf(JobParameters::class.java))
+            assertEquals("JSON FAILED", logged.poll(5, TimeUnit.SECONDS))
+        } finally {
+            System.setProperty("backend.url", server.url())
+        }
+        assertTrue(DaDbManager.getInstance(context).getSessionCollectionArray()!!.isNotEmpty())
     }
 }
