@@ -325,7 +325,10 @@ public class ServiceWearable extends WearableListenerService {
      * @param pModelListLatest: ModelListLatest
      */
     private void setDataWearable(ModelListLatest pModelListLatest) {
-        ArrayList<DataMap> listResponse = new ArrayList<>();
+        final ArrayList<DataMap> listResponse = new ArrayList<>();
+        // One count per cover still loading, plus one for the loop below; the list goes out when
+        // the last of them is done, so each data map carries its image when the cover loads.
+        final int[] mPending = {pModelListLatest.getItems().size() + 1};
 
         // One data map per article, kept in list order.
         for (final ModelArticle modelArticle : pModelListLatest.getItems()) {
@@ -357,10 +360,13 @@ public class ServiceWearable extends WearableListenerService {
                         public void onResourceReady(@NonNull Bitmap pResource, @Nullable Transition<? super Bitmap> pTransition) {
                             Asset mAsset = UtilImage.INSTANCE.createAssetFromBitmap(pResource);
                             dataMap.putAsset("image", mAsset);
+                            if (--mPending[0] == 0) sendDataItemSuccess(listResponse, ServiceWearable.REQUEST_API_PATH);
                         }
 
-                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             reportError(ServiceWearable.this, ServiceWearable.this);
+                            if (--mPending[0] == 0) sendDataItemSuccess(listResponse, ServiceWearable.REQUEST_API_PATH);
                         }
                     });
 
@@ -368,7 +374,7 @@ public class ServiceWearable extends WearableListenerService {
             listResponse.add(dataMap);
         }
 
-        sendDataItemSuccess(listResponse, ServiceWearable.REQUEST_API_PATH);
+        if (--mPending[0] == 0) sendDataItemSuccess(listResponse, ServiceWearable.REQUEST_API_PATH);
     }
 
     @Override

@@ -101,12 +101,7 @@ public class ServiceWearableTest {
         assertEquals(latest.get(0).getTitle(), items.get(0).getString("title"));
         assertEquals(latest.get(0).getUrl(), items.get(0).getString("url"));
         assertEquals(latest.get(0).getDate().getPublish(), items.get(0).getString("date"));
-
-        // the covers load while the first answer goes out; once cached, the answers carry them
-        for (int i = 0; i < 20 && items.get(0).getAsset("image") == null; i++) {
-            Thread.sleep(100);
-            items = requestLatest();
-        }
+        // the answer waits for the covers, so the first one already carries them
         assertTrue(items.get(0).getAsset("image") != null);
     }
 
