@@ -76,7 +76,8 @@ class PresenterContentMulti @Inject constructor(
             // This mutates the shared image objects; a missing caption falls back to the article
             // resume.
             image.caption = if (UtilSystem.assertValue(image.caption)) image.caption else content?.resume
-            if (!image.videoStory.isNullOrEmpty()) {
+            // setMultiplePage styles the same images first, so a story it styled is not wrapped again.
+            if (!image.videoStory.isNullOrEmpty() && !image.videoStory!!.startsWith("<html>")) {
                 image.videoStory = mContentStyle?.getStyledHtmlWithoutMargin(image.videoStory.eleminateNewLine())
             }
         }
@@ -304,8 +305,8 @@ class PresenterContentMulti @Inject constructor(
         this.articleContent = content
         // Reset so recommendations load again for the new content.
         recommendationLoaded = false
-        // The style must be built before the header step, because setContentHeader restyles
-        // videoStory through mContentStyle and a null style would set videoStory to null.
+        // The style must be built before the header step, because setContentHeader styles an
+        // unstyled videoStory through mContentStyle and a null style would set videoStory to null.
         setContentArticle()
         setContentHeader(this.articleContent)
         setContentAuthor(this.articleContent?.authors)

@@ -7,7 +7,9 @@ import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.cynovan.indonesia.feature.activity.Reader
 import com.cynovan.indonesia.feature.activity.linkTap
+import com.google.gson.JsonParser
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +41,24 @@ class FragmentContentMultiTest {
             .filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
         assertTrue(shown, shown.contains("Warga pesisir bercerita tentang lahan mereka."))
         assertTrue(Launcher.texts(page).contains("Bagian 3: jalan ke pengadilan"))
+    }
+
+    /** A video story in the header is styled once, not wrapped in a second page. */
+    @Test
+    fun videoStoryIsStyledOnce() {
+        val data = javaClass.getResource("/stubdata/articles.json")!!.readText()
+        val articles = JsonParser.parseString(data).asJsonArray
+        articles.first { it.asJsonObject["idberita"].asString == "1010" }.asJsonObject.getAsJsonObject("content")
+            .getAsJsonArray("images")[0].asJsonObject.addProperty("video_story", "<video src=\"clip.mp4\"></video>")
+        server.load("articles", articles.toString())
+        try {
+            val page = Reader.page(Reader.open("1010")).requireView()
+            val shown = shadowOf(Reader.views(page.findViewById(R.id.content_video_story))
+                .filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
+            assertEquals(shown, 1, shown.split("<html>").size - 1)
+        } finally {
+            server.load("articles", data)
+        }
     }
 
     @Test
