@@ -212,6 +212,14 @@ class FragmentContentWeb : FragmentDetailBase(), ViewContentWeb,
                     mloading.visibility = View.GONE
                 }
             }
+
+            override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+                mWebChromeClient.onShowCustomView(view, callback)
+            }
+
+            override fun onHideCustomView() {
+                mWebChromeClient.onHideCustomView()
+            }
         }
 
         binding.contentWebview.isHapticFeedbackEnabled = false

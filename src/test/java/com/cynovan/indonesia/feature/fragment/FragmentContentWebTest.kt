@@ -1,6 +1,8 @@
 package com.cynovan.indonesia.feature.fragment
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
@@ -34,6 +36,20 @@ class FragmentContentWebTest {
         val reader = Reader.open("1005")
         val web = Reader.page(reader, 0).requireView().findViewById<WebView>(R.id.content_webview)
         assertEquals(Reader.url("1005"), shadowOf(web).lastLoadedUrl)
+    }
+
+    /** A video going fullscreen covers the page, and the page shows again when it leaves. */
+    @Test
+    fun fullscreenVideoCoversThePageAndLeaves() {
+        val reader = Reader.open("1005")
+        val web = Reader.page(reader, 0).requireView().findViewById<WebView>(R.id.content_webview)
+        val chrome = shadowOf(web).webChromeClient
+        chrome.onShowCustomView(View(reader), object : WebChromeClient.CustomViewCallback {
+            override fun onCustomViewHidden() {}
+        })
+        assertEquals(View.INVISIBLE, web.visibility)
+        chrome.onHideCustomView()
+        assertEquals(View.VISIBLE, web.visibility)
     }
 
     /** An intent: link in the article opens the app it names, with the data it encodes. */
