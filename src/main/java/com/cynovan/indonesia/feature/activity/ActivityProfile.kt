@@ -264,8 +264,8 @@ class ActivityProfile : ActivityBase(), ViewProfile,
                         }
 
                         // An intent: link is parsed into the intent it encodes. When no app
-                        // handles it, it is offered again through a chooser, an intent: link's
-                        // without the package it names.
+                        // handles it, it is offered again through a chooser (an intent: link
+                        // without the package it names).
                         it.startsWith("whatsapp:") || it.startsWith("intent:") -> {
                             try {
                                 val intent = if (it.startsWith("intent:")) UtilSystem.parseIntentUrl(it)
