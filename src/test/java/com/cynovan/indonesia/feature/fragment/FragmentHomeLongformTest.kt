@@ -1,12 +1,14 @@
 package com.cynovan.indonesia.feature.fragment
 
 import android.content.Intent
+import android.view.View
 import backend.BackendServer
 import com.cynovan.indonesia.AppHost
 import com.cynovan.indonesia.R
 import com.cynovan.indonesia.feature.FeedKit
 import com.cynovan.indonesia.feature.WatchHome
 import com.cynovan.indonesia.feature.activity.ActivityContent
+import com.cynovan.indonesia.feature.activity.ActivityHome
 import com.cynovan.indonesia.feature.activity.Launcher
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -53,13 +55,7 @@ class FragmentHomeLongformTest {
         articles.first { it.asJsonObject["idberita"].asString == "1010" }.asJsonObject.add("title", JsonArray())
         server.load("articles", articles.toString())
         try {
-            home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_longform
-            var longform: FragmentHomeLongform? = null
-            assertTrue(AppHost.waitFor {
-                longform = home.supportFragmentManager.fragments.filterIsInstance<FragmentHomeLongform>().firstOrNull { it.isResumed }
-                longform != null
-            })
-            val list = longform!!.requireView()
+            val list = openLongform(home)
             val failed = home.getString(R.string.CNN_SIGN_ERROR_TRYAGAIN_CONNECTION)
             WatchHome.waitForText(list, failed)
             server.load("articles", data)
@@ -75,13 +71,7 @@ class FragmentHomeLongformTest {
     @Test
     fun longformStorySharesAndOpens() {
         val home = FeedKit.openHome()
-        home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_longform
-        var longform: FragmentHomeLongform? = null
-        assertTrue(AppHost.waitFor {
-            longform = home.supportFragmentManager.fragments.filterIsInstance<FragmentHomeLongform>().firstOrNull { it.isResumed }
-            longform != null
-        })
-        val list = longform!!.requireView()
+        val list = openLongform(home)
         WatchHome.waitForText(list, STORY)
         WatchHome.click(list, R.id.share)
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -93,5 +83,16 @@ class FragmentHomeLongformTest {
         val reader = app.nextStartedActivity
         assertEquals(ActivityContent::class.java.name, reader.component?.className)
         assertEquals(STORY_URL, reader.getStringArrayListExtra("articles")!![reader.getIntExtra("position", -1)])
+    }
+
+    /** Home's longform tab, selected and resumed: its view. */
+    private fun openLongform(home: ActivityHome): View {
+        home.findViewById<BottomNavigationView>(R.id.home_bottomnavigationview).selectedItemId = R.id.navigation_longform
+        var longform: FragmentHomeLongform? = null
+        assertTrue(AppHost.waitFor {
+            longform = home.supportFragmentManager.fragments.filterIsInstance<FragmentHomeLongform>().firstOrNull { it.isResumed }
+            longform != null
+        })
+        return longform!!.requireView()
     }
 }
